@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+public final class AdFullScreenCallback extends FullScreenContentCallback {
+    public final AdManager.AdListener2 listener;
+    public final y8.r<InterstitialAd> adHolder;
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Log.i(DesignTag.TAG, "onAdDismissedFullScreenContent");
+        // Only dismissal is forwarded; showing and failing to show are not reported to the
+        // listener.
+        listener.onAdDismissed();
+    }
+
+    public AdFullScreenCallback(y8.r<InterstitialAd> holder, AdManager.AdListener2 adListener) {
+        this.listener = adListener;
+        this.adHolder = holder;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        Log.i(DesignTag.TAG, "onAdShowedFullScreenContent");
+        // The holder is cleared once the ad is on screen, so a shown ad is never kept for reuse.
+        adHolder.j = null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.AppConfig;
+import welritec.ka.design.general.SelectLanguageActivity;
+
+public final class EnglishTeluguListener implements View.OnClickListener {
+    public final int action;
+    public final SelectLanguageActivity activity;
+
+    public EnglishTeluguListener(SelectLanguageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // 0 selects English; every other value, not only 1, selects Telugu.
+        switch (action) {
+            case 0: {
+                SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
+                // Same private file, "design_s_p", that SharedPrefsHelper reads; apply() writes
+                // asynchronously.
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                editor.putString("lang", "english");
+                editor.apply();
+                // The choice is saved first, then the locale is applied, then the next screen
+                // opens.
+                AppConfig.applyLanguage(activity, activity.englishLang);
+                activity.openOfflineCategories();
+                return;
+            }
+            default: {
+                SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                editor.putString("lang", "telugu");
+                editor.apply();
+                AppConfig.applyLanguage(activity, activity.teluguLang);
+                activity.openOfflineCategories();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import welritec.ka.design.general.ChangeLanguageActivity;
+
+public final class SpanishBanglaClickListener implements View.OnClickListener {
+    public final int action;
+    public final ChangeLanguageActivity activity;
+
+    public SpanishBanglaClickListener(ChangeLanguageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 selects Spanish; every other value, not only 1, selects Bangla.
+        switch (action) {
+            case 0: {
+                activity.highlightSpanish();
+                // currentLanguage gets the native-script name, while "lang" stores the lowercase
+                // English name.
+                activity.currentLanguage = "española";
+                SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
+                // Same file, "design_s_p", that SharedPrefsHelper uses; mode 0 is MODE_PRIVATE.
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                editor.putString("lang", "spanish");
+                editor.apply();
+                return;
+            }
+            default: {
+                activity.highlightBangla();
+                activity.currentLanguage = "বাংলা";
+                SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                editor.putString("lang", "bangla");
+                editor.apply();
+                return;
+            }
+        }
+    }
+}

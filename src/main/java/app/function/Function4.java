@@ -1,0 +1,13 @@
+package app.function;
+
+import android.database.sqlite.SQLiteCursor;
+
+import k8.a_2;
+
+public interface Function4<P1, P2, P3, P4, R> extends a_2<R> {
+    /**
+     * query always returns SQLiteCursor and takes four Object arguments, whatever the type
+     * parameters.
+     */
+    SQLiteCursor query(Object first, Object second, Object third, Object fourth);
+}

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.AppConfig;
+import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
+import welritec.ka.design.offline.activities.OfflineFestivalDesignActivity;
+import welritec.ka.design.offline.activities.OfflineMostAttractiveDesignActivity;
+import utils.NetworkUtils;
+
+/**
+ * Index 0 shares the app, 1 opens festival, any other value most attractive.
+ */
+public final class FestivalAttractiveClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final OfflineCategoriesDesignActivity activity;
+
+    public FestivalAttractiveClickListener(OfflineCategoriesDesignActivity offlineCategoriesDesignActivity, int index) {
+        this.index = index;
+        this.activity = offlineCategoriesDesignActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // With a loaded interstitial, flag the category to open and show the ad first.
+        switch (this.index) {
+            // Sharing needs no network check and ignores any loaded interstitial.
+            case 0: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                AppConfig.shareApp(activity, activity.shareMessage);
+                return;
+            }
+            case 1: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                // Without network a long toast (1 is LENGTH_LONG) shows and no category opens,
+                // loaded ad or not.
+                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    return;
+                }
+                InterstitialAd ad = activity.interstitialAd;
+                if (ad != null) {
+                    // Flag is set before show; the festival activity is not started here when an
+                    // ad exists.
+                    activity.openFestival = true;
+                    ad.show(activity);
+                    return;
+                } else {
+                    // No ad loaded: open the category directly.
+                    AppConfig.openActivity(activity, OfflineFestivalDesignActivity.class);
+                    return;
+                }
+            }
+            default: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    return;
+                }
+                InterstitialAd ad = activity.interstitialAd;
+                if (ad != null) {
+                    activity.openMostAttractive = true;
+                    ad.show(activity);
+                    return;
+                } else {
+                    AppConfig.openActivity(activity, OfflineMostAttractiveDesignActivity.class);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.AppConfig;
+import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
+import welritec.ka.design.offline.activities.OfflineNewDesignActivity;
+import welritec.ka.design.offline.activities.OfflineStylishDesignActivity;
+import welritec.ka.design.offline.activities.OfflineWeddingDesignActivity;
+import utils.NetworkUtils;
+
+/**
+ * Opens one of three categories; index picks which: 0 stylish, 1 wedding, any other value new.
+ */
+public final class StylishWeddingNewClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final OfflineCategoriesDesignActivity activity;
+
+    public StylishWeddingNewClickListener(OfflineCategoriesDesignActivity offlineCategoriesDesignActivity, int index) {
+        this.index = index;
+        this.activity = offlineCategoriesDesignActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // With a loaded interstitial, flag the category to open and show the ad first.
+        switch (this.index) {
+            case 0: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                // Without network only a toast shows, and nothing opens even if an interstitial is
+                // loaded.
+                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    return;
+                }
+                InterstitialAd ad = activity.interstitialAd;
+                if (ad != null) {
+                    // The flag is set before show, and the activity is not opened here; opening is
+                    // left to whatever reads openStylish.
+                    activity.openStylish = true;
+                    ad.show(activity);
+                    return;
+                } else {
+                    // With no ad loaded the category opens at once.
+                    AppConfig.openActivity(activity, OfflineStylishDesignActivity.class);
+                    return;
+                }
+            }
+            case 1: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    return;
+                }
+                InterstitialAd ad = activity.interstitialAd;
+                if (ad != null) {
+                    // Same order as index 0: flag first, then show.
+                    activity.openWedding = true;
+                    ad.show(activity);
+                    return;
+                } else {
+                    AppConfig.openActivity(activity, OfflineWeddingDesignActivity.class);
+                    return;
+                }
+            }
+            default: {
+                OfflineCategoriesDesignActivity activity = this.activity;
+                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    return;
+                }
+                InterstitialAd ad = activity.interstitialAd;
+                if (ad != null) {
+                    activity.openNew = true;
+                    ad.show(activity);
+                    return;
+                } else {
+                    AppConfig.openActivity(activity, OfflineNewDesignActivity.class);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,547 @@
+package welritec.ka.design.activities;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import callbacks.ActivityResultHandler;
+
+import com.google.android.material.navigation.NavigationView;
+
+import d7.b_2;
+import d7.n;
+
+import f.i_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import listeners.BackClickListener;
+import listeners.BackClickListener2;
+import listeners.BackClickListener3;
+import listeners.BackClickListener4;
+import listeners.ExitDialogListener;
+import listeners.HindiItemClickListener;
+import listeners.LanguageItemClickListener;
+import listeners.NegativeDialogListener;
+import listeners.RemoteConfigListener;
+import listeners.ShareClickListener;
+import listeners.ShareClickListener2;
+import listeners.ShareClickListener3;
+import listeners.StylishClickListener;
+import listeners.TeluguItemClickListener;
+
+import managers.AdLoader;
+import managers.AdManager;
+import managers.ClickCounter;
+import managers.InterstitialManager;
+
+import welritec.ka.design.R;
+
+import navigation.DrawerItemListener;
+
+import ui.MenuHelper;
+
+import utils.ScreenTracker;
+
+/**
+ * Home screen with ten category tiles and a navigation drawer. Category screens are opened only
+ * from navigateAfterInterstitial and navigateAfterRewardedAd, and only for the pending flag that
+ * is set.
+ */
+public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdListener, InterstitialManager.InterstitialListener {
+    public ActivityResultRegistry$a resultLauncher;
+    public b_2 remoteConfig;
+    public RelativeLayout eidLayout, festivalLayout, backFrontLayout, mostAttractiveLayout, easySimpleLayout, newLatestLayout, valentineLayout, arabicLayout, stylishLayout, weddingLayout;
+    public TextView appNameText, eidText, festivalText, backFrontText, mostAttractiveText, easySimpleText, newLatestText, valentineText, stylishText, arabicText, weddingText;
+    public NavigationView navigationView;
+    public DrawerLayout drawerLayout;
+    public f.c_2 drawerToggle;
+    public Toolbar toolbar;
+    public ImageView shareIcon;
+    public o4.a_2 interstitialAd, rewardedAd;
+    public final String tag = getClass().getSimpleName();
+    public String shareText = "Hey check it out all new Amazing Welritec Designs in this Application!!\n\nThis app contains Beautiful Latest Very Easy Hand(Front/Back), Bridal, Finger Welritec Designs.\n\nDownload From Playstore:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+    public String exitMessage = "Are you sure want to exit ?";
+    public String negativeButtonText = "Yes";
+    public String positiveButtonText = "No";
+    /**
+     * These are boxed Booleans that the callbacks read with plain if-tests, which unbox them.
+     * Assigning null to any of them would throw NullPointerException when the next ad callback
+     * runs.
+     */
+    public Boolean pendingValentine = false, pendingWedding = false, pendingFestival = false, pendingHand = false, pendingEasySimple = false, pendingNewLatest = false, pendingMostAttractive = false, pendingEid = false, pendingArabic = false,  pendingStylish = false;
+    public static final int defaultIndex = 0;
+
+    /**
+     * The result launcher is set up in the constructor, before onCreate runs. Its key gets a
+     * suffix from x.getAndIncrement(), so each instance gets a different key.
+     * ActivityResultHandler is given this activity.
+     */
+    public MainCategoriesDesignActivity() {
+        d.d_2 contract = new d.d_2();
+        ActivityResultHandler callback = new ActivityResultHandler(this);
+        resultLauncher = (ActivityResultRegistry$a) y_3.d("activity_rq#" + x.getAndIncrement(), this, contract, callback);
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_categories_design);
+        ScreenTracker.logScreen(this, tag);
+        // The outer check skips the lock once the instance exists. The inner check, made under the
+        // class lock, keeps two callers that both saw null from creating two instances. The same
+        // pattern is repeated for InterstitialManager and in both ad callbacks.
+        if (AdManager.instance == null) {
+            synchronized (AdManager.class) {
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
+                }
+            }
+        }
+        // Both managers start loading here with this activity as context and listener. Their
+        // results arrive through the callbacks below.
+        AdManager.instance.loadAd(this, this);
+        if (InterstitialManager.instance == null) {
+            synchronized (InterstitialManager.class) {
+                if (InterstitialManager.instance == null) {
+                    InterstitialManager.instance = new InterstitialManager();
+                }
+            }
+        }
+        InterstitialManager.instance.loadAd(this, this);
+        // Lazily creates the shared factory, then obtains the manager from it
+        n factory;
+        // The null check and assignment both happen under the d7.d_2 class lock. Every instance of
+        // this activity therefore gets the same factory, which is built only once.
+        synchronized (d7.d_2.class) {
+            if (d7.d_2.r == null) {
+                Context applicationContext = getApplicationContext();
+                // The application context is preferred because d7.d_2.r is a static field and
+                // outlives this activity. The activity itself is used only when
+                // getApplicationContext() returns null.
+                androidx.lifecycle.n contextHolder = new androidx.lifecycle.n(applicationContext == null ? this : applicationContext);
+                d7.d_2.r = new n(contextHolder);
+            }
+            factory = d7.d_2.r;
+        }
+        remoteConfig = (b_2) factory.b.a_6();
+        remoteConfig.b().e(new RemoteConfigListener(this, 1));
+        eidLayout = (RelativeLayout) findViewById(R.id.x_Rel_Eid_Special_Design);
+        festivalLayout = (RelativeLayout) findViewById(R.id.x_Rel_Festival_Design);
+        backFrontLayout = (RelativeLayout) findViewById(R.id.x_Rel_Back_Front_Design);
+        mostAttractiveLayout = (RelativeLayout) findViewById(R.id.x_Rel_Most_Attractive_Design);
+        easySimpleLayout = (RelativeLayout) findViewById(R.id.x_Rel_Easy_Simple_Design);
+        newLatestLayout = (RelativeLayout) findViewById(R.id.x_Rel_New_Latest_Design);
+        valentineLayout = (RelativeLayout) findViewById(R.id.x_Rel_Valentine_Design);
+        arabicLayout = (RelativeLayout) findViewById(R.id.x_Rel_Arabic_Design);
+        stylishLayout = (RelativeLayout) findViewById(R.id.x_Rel_Stylish_Design);
+        weddingLayout = (RelativeLayout) findViewById(R.id.x_Rel_Wedding_Design);
+        appNameText = (TextView) findViewById(R.id.x_Tv_App_Name);
+        eidText = (TextView) findViewById(R.id.x_Tv_Eid);
+        festivalText = (TextView) findViewById(R.id.x_Tv_Festival);
+        backFrontText = (TextView) findViewById(R.id.x_Tv_Back_Front);
+        mostAttractiveText = (TextView) findViewById(R.id.x_Tv_Most_Attractive);
+        easySimpleText = (TextView) findViewById(R.id.x_Tv_Easy_Simple);
+        newLatestText = (TextView) findViewById(R.id.x_Tv_New_Latest);
+        valentineText = (TextView) findViewById(R.id.x_Tv_Valentine);
+        arabicText = (TextView) findViewById(R.id.x_Tv_Arabic);
+        stylishText = (TextView) findViewById(R.id.x_Tv_Stylish);
+        weddingText = (TextView) findViewById(R.id.x_Tv_Wedding);
+        shareIcon = (ImageView) findViewById(R.id.x_Iv_Share);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.x_Drawer_Layout);
+        this.toolbar = (Toolbar) findViewById(R.id.x_Title_Bar);
+        z().v(toolbar);
+        A().p();
+        this.navigationView = (NavigationView) findViewById(R.id.x_Nav_View);
+        drawerToggle = new f.c_2(this, drawerLayout, toolbar);
+        // Registers the toggle as a drawer listener
+        if (drawerLayout.K == null) {
+            // The listener list starts out null, so it is created before the first add. Each
+            // onCreate adds one toggle to it.
+            drawerLayout.K = new ArrayList<>();
+        }
+        drawerLayout.K.add(drawerToggle);
+        // Syncs the toggle indicator with the state of the start drawer
+        DrawerLayout toggleLayout = drawerToggle.b;
+        View startDrawer = toggleLayout.d(8388611);
+        // A missing start drawer is treated the same as m returning false. The indicator is set to
+        // 0.0F in that case.
+        drawerToggle.e((startDrawer != null && toggleLayout.m(startDrawer)) ? 1.0F : 0.0F);
+        h.d_2 slider = drawerToggle.c;
+        DrawerLayout stateLayout = drawerToggle.b;
+        View stateDrawer = stateLayout.d(8388611);
+        // The same rule applies here: e is used only when the drawer exists and m returns true,
+        // and d is used otherwise.
+        int contentDescription = (stateDrawer != null && stateLayout.m(stateDrawer)) ? drawerToggle.e : drawerToggle.d;
+        // f is set after the first warning, so the message is logged at most once per toggle. It
+        // is not logged once f is already true.
+        if (!drawerToggle.f && !drawerToggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.f = true;
+        }
+        drawerToggle.a.a(slider, contentDescription);
+        ClickCounter.Builder clickCounter = new ClickCounter.Builder(this);
+        String lang = Objects.requireNonNull(clickCounter.context.getSharedPreferences(clickCounter.prefsName, 0).getString("lang", ""));
+        // An empty or unknown value matches no case. The texts from the layout stay as they are,
+        // and shareText, exitMessage and both button labels keep their English initializers. Each
+        // case must set all ten tiles, the four menu positions and the four string fields. A field
+        // a case skips keeps its earlier value.
+        switch (lang) {
+            case "english":
+                appNameText.setText("Welritec Designs");
+                MenuHelper.setItemTitle(navigationView, 0, "Share On Social");
+                MenuHelper.setItemTitle(navigationView, 1, "Change Language");
+                MenuHelper.setItemTitle(navigationView, 2, "Privacy Policy");
+                MenuHelper.setItemTitle(navigationView, 3, "Exit");
+                eidText.setText("Eid Special Designs");
+                festivalText.setText("Festival Special Designs");
+                backFrontText.setText("Back Hand Front Hand Designs");
+                mostAttractiveText.setText("Most Attractive Designs");
+                easySimpleText.setText("Easy Simple Designs");
+                newLatestText.setText("New Latest Designs");
+                valentineText.setText("Heart Shape Designs");
+                arabicText.setText("Arabic Designs");
+                stylishText.setText("Stylish Beautiful Designs");
+                weddingText.setText("Wedding Dulhan & Bridal Designs");
+                // These assignments repeat the field initializers, so choosing English gives the
+                // same strings as the no-match path.
+                shareText = "Hey check it out all new Amazing Welritec Designs in this Application!!\n\nThis app contains Beautiful Latest Very Easy Hand(Front/Back), Bridal, Finger Welritec Designs.\n\nDownload From Playstore:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "Are you sure want to exit ?";
+                negativeButtonText = "Yes";
+                positiveButtonText = "No";
+                break;
+            case "spanish":
+                appNameText.setText("diseños welritec");
+                MenuHelper.setItemTitle(navigationView, 0, "Compartir");
+                MenuHelper.setItemTitle(navigationView, 1, "Cambiar idioma");
+                MenuHelper.setItemTitle(navigationView, 2, "política de privacidad");
+                MenuHelper.setItemTitle(navigationView, 3, "Salida");
+                eidText.setText("eid especial");
+                festivalText.setText("fiesta especial");
+                backFrontText.setText("Mano trasera Mano delantera");
+                mostAttractiveText.setText("Diseños más atractivos");
+                easySimpleText.setText("Diseños simples fáciles");
+                newLatestText.setText("Nuevos últimos diseños");
+                valentineText.setText("Forma de corazón");
+                arabicText.setText("diseños árabes");
+                stylishText.setText("Elegante hermosa");
+                weddingText.setText("diseños nupciales");
+                shareText = "¡Hola, mira todos los nuevos diseños increíbles de Welritec en esta aplicación!\n\nEsta aplicación contiene hermosos diseños de Welritec para dedos, nupciales y muy fáciles de usar (delantero/posterior).\n\nDescargar desde Play Store:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "¿Estás segura de que quieres salir?";
+                negativeButtonText = "Sí";
+                positiveButtonText = "No";
+                break;
+            case "telugu":
+                appNameText.setText("మెహందీ డిజైన్స్");
+                MenuHelper.setItemTitle(navigationView, 0, "షేర్ చేయండి");
+                MenuHelper.setItemTitle(navigationView, 1, "భాష మార్చు");
+                MenuHelper.setItemTitle(navigationView, 2, "గోప్యతా విధానం");
+                MenuHelper.setItemTitle(navigationView, 3, "బయటకి దారి");
+                eidText.setText("ఈద్ స్పెషల్ డిజైన్స్");
+                festivalText.setText("పండుగ ప్రత్యేక డిజైన్లు");
+                backFrontText.setText("బ్యాక్ హ్యాండ్ ఫ్రంట్ హ్యాండ్");
+                mostAttractiveText.setText("అత్యంత ఆకర్షణీయమైనది");
+                easySimpleText.setText("సులభమైన సాధారణ");
+                newLatestText.setText("కొత్త తాజా డిజైన్‌లు");
+                valentineText.setText("హార్ట్ షేప్ డిజైన్స్");
+                arabicText.setText("అరబిక్ డిజైన్లు");
+                stylishText.setText("స్టైలిష్ బ్యూటిఫుల్");
+                weddingText.setText("బ్రైడల్ డిజైన్స్");
+                shareText = "హలో ఈ అప్లికేషన్‌లోని అన్ని కొత్త అమేజింగ్ మెహందీ డిజైన్‌లను చూడండి!!\n\nఈ యాప్‌లో బ్యూటిఫుల్ లేటెస్ట్ వెరీ ఈజీ హ్యాండ్ (ముందు/వెనుక), బ్రైడల్, ఫింగర్ మెహందీ డిజైన్‌లు ఉన్నాయి.\n\nప్లేస్టోర్ నుండి డౌన్‌లోడ్ చేయండి:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "మీరు ఖచ్చితంగా నిష్క్రమించాలనుకుంటున్నారా?";
+                negativeButtonText = "అవును";
+                positiveButtonText = "సంఖ్య";
+                break;
+            case "tamil":
+                appNameText.setText("மெஹந்தி");
+                MenuHelper.setItemTitle(navigationView, 0, "பகிர்");
+                MenuHelper.setItemTitle(navigationView, 1, "மொழியை மாற்றவும்");
+                MenuHelper.setItemTitle(navigationView, 2, "தனியுரிமைக் கொள்கை");
+                MenuHelper.setItemTitle(navigationView, 3, "வெளியேறு");
+                eidText.setText("ஈத் சிறப்பு");
+                festivalText.setText("திருவிழா சிறப்பு");
+                backFrontText.setText("பின் கை முன் கை");
+                mostAttractiveText.setText("மிகவும் கவர்ச்சிகரமான");
+                easySimpleText.setText("எளிமையானது");
+                newLatestText.setText("புதிய சமீபத்திய");
+                valentineText.setText("இதய வடிவம்");
+                arabicText.setText("அரபு");
+                stylishText.setText("ஸ்டைலிஷ் பியூட்டிஃபுல்");
+                weddingText.setText("திருமண வடிவமைப்புகள்");
+                shareText = "ஹலோ இந்த பயன்பாட்டில் உள்ள அனைத்து புதிய அற்புதமான மெஹந்தி டிசைன்களையும் பாருங்கள்!!\n\nஇந்த பயன்பாட்டில் அழகான சமீபத்திய மிகவும் எளிதான கை (முன்/பின்), மணப்பெண், விரல் மெஹந்தி வடிவமைப்புகள் உள்ளன.\n\nபிளேஸ்டோரிலிருந்து பதிவிறக்கம்:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "நீங்கள் நிச்சயமாக வெளியேற விரும்புகிறீர்களா?";
+                negativeButtonText = "ஆம்";
+                positiveButtonText = "இல்லை";
+                break;
+            case "bangla":
+                appNameText.setText("মেহেন্দি ডিজাইন");
+                MenuHelper.setItemTitle(navigationView, 0, "শেয়ার করুন");
+                MenuHelper.setItemTitle(navigationView, 1, "ভাষা পরিবর্তন করুন");
+                MenuHelper.setItemTitle(navigationView, 2, "গোপনীয়তা নীতি");
+                MenuHelper.setItemTitle(navigationView, 3, "প্রস্থান করুন");
+                eidText.setText("ঈদ স্পেশাল ডিজাইন");
+                festivalText.setText("উত্সব বিশেষ ডিজাইন");
+                backFrontText.setText("পিছনে হাত সামনের হাত");
+                mostAttractiveText.setText("সবচেয়ে আকর্ষণীয়");
+                easySimpleText.setText("সহজ সরল ডিজাইন");
+                newLatestText.setText("নতুন সর্বশেষ ডিজাইন");
+                valentineText.setText("হার্ট শেপ ডিজাইন");
+                arabicText.setText("আরবি ডিজাইন");
+                stylishText.setText("স্টাইলিশ সুন্দর");
+                weddingText.setText("ব্রাইডাল ডিজাইন");
+                shareText = "হ্যালো এই অ্যাপ্লিকেশনটিতে সমস্ত নতুন আশ্চর্যজনক মেহেন্দি ডিজাইন পরীক্ষা করে দেখুন!!\n\nএই অ্যাপটিতে রয়েছে সুন্দর লেটেস্ট খুব সহজ হাত (সামনে/পিছনে), ব্রাইডাল, ফিঙ্গার মেহেন্দি ডিজাইন।\n\nপ্লেস্টোর থেকে ডাউনলোড করুন:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "তুমি কী নিশ্চিত বাহির হতে চাও ?";
+                negativeButtonText = "হ্যাঁ";
+                positiveButtonText = "না";
+                break;
+            case "hindi":
+                appNameText.setText("मेहंदी डिजाइन");
+                MenuHelper.setItemTitle(navigationView, 0, "शेयर करना");
+                MenuHelper.setItemTitle(navigationView, 1, "भाषा बदलें");
+                MenuHelper.setItemTitle(navigationView, 2, "गोपनीयता नीति");
+                MenuHelper.setItemTitle(navigationView, 3, "बाहर निकलना");
+                eidText.setText("ईद विशेष डिजाइन");
+                festivalText.setText("त्योहार विशेष डिजाइन");
+                backFrontText.setText("बैक हैंड फ्रंट हैंड डिज़ाइन");
+                mostAttractiveText.setText("सबसे आकर्षक डिज़ाइन");
+                easySimpleText.setText("आसान सरल डिज़ाइन");
+                newLatestText.setText("नए नवीनतम डिजाइन");
+                valentineText.setText("दिल आकार के डिज़ाइन");
+                arabicText.setText("अरबी डिज़ाइन");
+                stylishText.setText("स्टाइलिश सुंदर डिज़ाइन");
+                weddingText.setText("शादी की दुल्हन के डिज़ाइन");
+                shareText = "नमस्कार, इस एप्लिकेशन में सभी नए अद्भुत मेहंदी डिज़ाइन देखें !!\n\nइस ऐप में सुंदर नवीनतम बहुत आसान हाथ (आगे/पीछे), दुल्हन, उंगली मेहंदी डिजाइन शामिल हैं।\n\nप्लेस्टोर से डाउनलोड करें:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "क्या आप वास्तव मे बाहर जाना चाहते हैं ?";
+                negativeButtonText = "हाँ";
+                positiveButtonText = "नहीं";
+                break;
+            case "french":
+                appNameText.setText("Dessins Welritec");
+                MenuHelper.setItemTitle(navigationView, 0, "Partager");
+                MenuHelper.setItemTitle(navigationView, 1, "Changer de langue");
+                MenuHelper.setItemTitle(navigationView, 2, "politique de confidentialité");
+                MenuHelper.setItemTitle(navigationView, 3, "Sortie");
+                eidText.setText("Dessins spéciaux de l'Aïd");
+                festivalText.setText("Spéciales du festival");
+                backFrontText.setText("De la main avant de la main arrière");
+                mostAttractiveText.setText("Les plus attrayantes");
+                easySimpleText.setText("Simples et faciles");
+                newLatestText.setText("Nouveaux derniers modèles");
+                valentineText.setText("Dessins en forme de coeur");
+                arabicText.setText("Dessins arabes");
+                stylishText.setText("Beaux designs élégants");
+                weddingText.setText("Conceptions de mariée");
+                shareText = "Bonjour, découvrez tous les nouveaux designs incroyables de Welritec dans cette application !!\n\nCette application contient de belles dernières créations très faciles à la main (avant / arrière), de mariée et de doigt Welritec.\n\nTélécharger depuis Playstore\u00a0:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "Es tu sûr de vouloir partir ?";
+                negativeButtonText = "Oui";
+                positiveButtonText = "Non";
+                break;
+            case "malayalam":
+                appNameText.setText("മെഹന്ദി");
+                MenuHelper.setItemTitle(navigationView, 0, "പങ്കിടുക");
+                MenuHelper.setItemTitle(navigationView, 1, "ഭാഷ മാറ്റുക");
+                MenuHelper.setItemTitle(navigationView, 2, "സ്വകാര്യതാ നയം");
+                MenuHelper.setItemTitle(navigationView, 3, "പുറത്ത്");
+                eidText.setText("ഈദ് സ്പെഷ്യൽ");
+                festivalText.setText("ഉത്സവം");
+                backFrontText.setText("പുറകിലും മുന്നിലും കൈ");
+                mostAttractiveText.setText("ആകർഷകമായ");
+                easySimpleText.setText("ഈസി സിമ്പിൾ");
+                newLatestText.setText("ഏറ്റവും പുതിയത്");
+                valentineText.setText("ഹൃദയാകൃതി");
+                arabicText.setText("അറബി");
+                stylishText.setText("സ്റ്റൈലിഷ് ബ്യൂട്ടിഫുൾ");
+                weddingText.setText("വധു");
+                shareText = "ഹലോ ഈ ആപ്ലിക്കേഷനിലെ എല്ലാ പുതിയ അത്ഭുതകരമായ മെഹന്ദി ഡിസൈനുകളും പരിശോധിക്കുക!!\n\nഈ ആപ്പിൽ മനോഹരമായ ഏറ്റവും പുതിയ വളരെ എളുപ്പമുള്ള കൈ (മുന്നിൽ/പിന്നിൽ), ബ്രൈഡൽ, ഫിംഗർ മെഹന്ദി ഡിസൈനുകൾ അടങ്ങിയിരിക്കുന്നു.\n\nപ്ലേസ്റ്റോറിൽ നിന്ന് ഡ\u0d57ൺലോഡ് ചെയ്യുക:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
+                exitMessage = "നിങ്ങൾക്ക് തീർച്ചയായും പുറത്തുകടക്കാൻ താൽപ്പര്യമുണ്ടോ?";
+                negativeButtonText = "അതെ";
+                positiveButtonText = "ഇല്ല";
+                break;
+        }
+
+        valentineLayout.setOnClickListener(new BackClickListener3(this, defaultIndex));
+        weddingLayout.setOnClickListener(new BackClickListener4(this, defaultIndex));
+        festivalLayout.setOnClickListener(new ShareClickListener3(this, defaultIndex));
+        backFrontLayout.setOnClickListener(new LanguageItemClickListener(this, defaultIndex));
+        easySimpleLayout.setOnClickListener(new TeluguItemClickListener(this, defaultIndex));
+        newLatestLayout.setOnClickListener(new BackClickListener2(this, defaultIndex));
+        mostAttractiveLayout.setOnClickListener(new ShareClickListener2(this, defaultIndex));
+        eidLayout.setOnClickListener(new BackClickListener(this, 1));
+        arabicLayout.setOnClickListener(new ShareClickListener(this, 1));
+        stylishLayout.setOnClickListener(new StylishClickListener(this, defaultIndex));
+        shareIcon.setOnClickListener(new HindiItemClickListener(this, defaultIndex));
+
+        navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
+    }
+
+    /**
+     * This handler serves valentine, wedding, festival, hand and easy simple. It empties
+     * interstitialAd before loading the next ad through AdManager. It then starts at most one
+     * screen.
+     */
+    @Override
+    public final void navigateAfterInterstitial() {
+        Log.i(tag, "onAdClosed: ");
+        interstitialAd = null;
+        if (AdManager.instance == null) {
+            synchronized (AdManager.class) {
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
+                }
+            }
+        }
+        AdManager.instance.loadAd(this, this);
+
+        // Only the first set flag, in this fixed order, is cleared and acted on. Any other flag
+        // left true stays set and fires on a later call. Set at most one flag per close.
+        if (pendingValentine) {
+            pendingValentine = false;
+            ScreenTracker.startScreen(this, MainValentineDesignActivity.class);
+        } else if (pendingWedding) {
+            pendingWedding = false;
+            ScreenTracker.startScreen(this, MainWeddingDesignActivity.class);
+        } else if (pendingFestival) {
+            pendingFestival = false;
+            ScreenTracker.startScreen(this, MainFestivalDesignActivity.class);
+        } else if (pendingHand) {
+            pendingHand = false;
+            ScreenTracker.startScreen(this, MainHandDesignActivity.class);
+        } else if (pendingEasySimple) {
+            pendingEasySimple = false;
+            ScreenTracker.startScreen(this, MainEasySimpleDesignActivity.class);
+        }
+    }
+
+    /**
+     * This handler serves the other five categories: new latest, most attractive, Eid, Arabic and
+     * stylish. A flag checked in the wrong handler is never acted on.
+     */
+    @Override
+    public final void navigateAfterRewardedAd() {
+        rewardedAd = null;
+        if (InterstitialManager.instance == null) {
+            synchronized (InterstitialManager.class) {
+                if (InterstitialManager.instance == null) {
+                    InterstitialManager.instance = new InterstitialManager();
+                }
+            }
+        }
+        InterstitialManager.instance.loadAd(this, this);
+
+        if (pendingNewLatest) {
+            pendingNewLatest = false;
+            ScreenTracker.startScreen(this, MainNewDesignActivity.class);
+        } else if (pendingMostAttractive) {
+            pendingMostAttractive = false;
+            ScreenTracker.startScreen(this, MainMostAttractiveDesignActivity.class);
+        } else if (pendingEid) {
+            pendingEid = false;
+            ScreenTracker.startScreen(this, MainEidDesignActivity.class);
+        } else if (pendingArabic) {
+            pendingArabic = false;
+            ScreenTracker.startScreen(this, MainArabicDesignActivity.class);
+        } else if (pendingStylish) {
+            pendingStylish = false;
+            ScreenTracker.startScreen(this, MainStylishDesignActivity.class);
+        }
+    }
+
+    /**
+     * The labels come from fields that onCreate may have replaced for the chosen language. A
+     * dialog built before that runs would show the English defaults. Because the dialog is
+     * cancelable, the back key dismisses it without running either button listener.
+     */
+    public final void showExitDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(exitMessage);
+        builder.setCancelable(true);
+        builder.setPositiveButton(positiveButtonText, NegativeDialogListener.INSTANCE);
+        // The field names run opposite to their labels. negativeButtonText ("Yes" in English) sits
+        // on the negative button, which carries ExitDialogListener. positiveButtonText ("No") gets
+        // NegativeDialogListener. Keep each label paired with its listener when editing the
+        // translations.
+        builder.setNegativeButton(negativeButtonText, new ExitDialogListener(this));
+        AlertDialog exitDialog = builder.create();
+        exitDialog.show();
+    }
+
+    /**
+     * The field is emptied on failure so that an ad from an earlier load is not held after a
+     * failed one.
+     */
+    @Override
+    public final void onInterstitialFailedToLoad() {
+        Log.i(tag, "onAdFailedToLoad: ");
+        interstitialAd = null;
+    }
+
+    @Override
+    public final void onInterstitialLoaded(o4.a_2 interstitialAd) {
+        Log.i(tag, "onAdLoaded: ");
+        this.interstitialAd = interstitialAd;
+    }
+
+    /**
+     * The parameter name aside, this stores the rewarded ad. It never touches interstitialAd.
+     */
+    @Override
+    public final void onRewardedAdLoaded(o4.a_2 interstitialAd) {
+        this.rewardedAd = interstitialAd;
+    }
+
+    /**
+     * Only the field is emptied here. Unlike navigateAfterRewardedAd, no new load starts and no
+     * screen opens.
+     */
+    @Override
+    public final void onRewardedAdDismissed()
+    {
+        this.rewardedAd = null;
+    }
+
+    /**
+     * Back never calls super, so it does not finish the activity directly. Leaving goes through
+     * the exit dialog's buttons.
+     */
+    @Override
+    public final void onBackPressed() {
+        showExitDialog();
+    }
+
+    /**
+     * remoteConfig is assigned in onCreate, which always runs first, so it is non-null here. On
+     * the first start, both the listener registered in onCreate (argument 1) and this one
+     * (argument 0) are registered.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        remoteConfig.b().e(new RemoteConfigListener(this, 0));
+    }
+
+    /**
+     * AdLoader.loadedAd is a static field and may be null. a() is called only when an object is
+     * present, and before super.onDestroy().
+     */
+    @Override
+    public final void onDestroy() {
+        s4.b_2 ad = AdLoader.loadedAd;
+        if (ad != null) {
+            ad.a();
+        }
+        super.onDestroy();
+    }
+}
