@@ -71,7 +71,7 @@ class DialogClickListener(
                     }
                 }
                 if (isConnected) {
-                    activity.loadLiveConfig()
+                    activity.liveCall()
                 } else {
                     activity.showNoInternetDialog()
                 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final AdManager.AdListener2 listener;
-    public final y8.r<InterstitialAd> adHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> adHolder;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
@@ -17,7 +17,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         listener.onAdDismissed();
     }
 
-    public AdFullScreenCallback(y8.r<InterstitialAd> holder, AdManager.AdListener2 adListener) {
+    public AdFullScreenCallback(kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder, AdManager.AdListener2 adListener) {
         this.listener = adListener;
         this.adHolder = holder;
     }
@@ -26,6 +26,6 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         Log.i(DesignTag.TAG, "onAdShowedFullScreenContent");
         // The holder is cleared once the ad is on screen, so a shown ad is never kept for reuse.
-        adHolder.j = null;
+        adHolder.element = null;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 public final class AdManager {
 
@@ -24,20 +24,20 @@ public final class AdManager {
 
     public static void loadInterstitial(Activity mContext, final AdListener2 adListener) {
         // holder keeps the loaded ad so the full-screen callback can clear it once shown.
-        final y8.r<InterstitialAd> holder = new y8.r<>();
+        final kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(mContext, AppConfig.interstitialAdUnitId, adRequest,
+        InterstitialAd.load(mContext, AppConfig.interAdId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         Log.i(DesignTag.TAG, "onAdLoaded: ");
-                        holder.j = interstitialAd;
+                        holder.element = interstitialAd;
                         // The listener runs before the callback is attached, so an ad shown inside
                         // onAdLoaded2 does not report its dismissal.
                         adListener.onAdLoaded2(interstitialAd);
-                        // holder.j is read again here and gets the callback only if it is still
+                        // holder.element is read again here and gets the callback only if it is still
                         // set.
-                        InterstitialAd innerInterstitial = holder.j;
+                        InterstitialAd innerInterstitial = holder.element;
                         if (innerInterstitial != null) {
                             innerInterstitial.setFullScreenContentCallback(new AdFullScreenCallback(holder, adListener));
                         }
@@ -47,7 +47,7 @@ public final class AdManager {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.i(DesignTag.TAG, "onAdFailedToLoad: Interstitial, Ad failed to load : " + adError.getResponseInfo());
                         // A failed load empties the holder and gives the listener no error detail.
-                        holder.j = null;
+                        holder.element = null;
                         adListener.onAdFailedToLoad2();
                     }
                 });

@@ -10,7 +10,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Base64
 import android.util.Log
-import f9.n_2
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.crypto.Cipher
@@ -69,7 +68,7 @@ fun getAppSignatureHash(context: Context): String {
                 }
             }
             var app_key = hash_key.toString()
-            app_key = n_2.N0(app_key)
+            app_key = app_key.take(32)
             return app_key
         }
     } catch (e: NameNotFoundException) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import app.AppConfig
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -19,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import welritec.ka.design.R
-import w4.NativeAdLoadedListener
+import utils.nativeAdId
 
 /**
  * Holds at most one native ad, shared by all callers. populateNativeAdView stores it, and a click
@@ -27,7 +26,7 @@ import w4.NativeAdLoadedListener
  */
 object NativeBannerAds {
     private val TAG = AdsTag.TAG
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     fun loadNativeBannerBig(context: Context, fAdContainer: FrameLayout) {
         Log.e(TAG, "loadNativeBannerBig: ")
@@ -39,14 +38,21 @@ object NativeBannerAds {
         if (nativeAd == null) {
             Log.e(TAG, "loadNativeBannerBig: Live Ads")
             val builder: AdLoader.Builder =
-                AdLoader.Builder(context, AppConfig.designAppNativeAdId)
+                AdLoader.Builder(context, nativeAdId)
             // Video ads start muted, and landscape media is requested.
             val adOptions: VideoOptions = VideoOptions.Builder().setStartMuted(true).build()
             val builder1: NativeAdOptions.Builder = NativeAdOptions.Builder()
             builder1.setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
             builder1.setVideoOptions(adOptions)
             builder.withNativeAdOptions(builder1.build())
-                .forNativeAd(NativeAdLoadedListener(3, view, fAdContainer))
+                .forNativeAd { ad ->
+                    val adView: NativeAdView? = view.findViewById(R.id.native_ad_view_big)
+                    if (adView != null) {
+                        populateNativeAdView(ad, adView)
+                    }
+                    fAdContainer.removeAllViews()
+                    fAdContainer.addView(view)
+                }
             builder.withAdListener(object : AdListener() {
                 // A click drops the stored ad and loads a new one into the same container, so the
                 // clicked ad is not shown again.

@@ -8,9 +8,9 @@ import com.onesignal.debug.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n1.b_2
+import android.app.Application
 
-class DesignApplication : b_2() {
+class DesignApplication : Application() {
     private val oneSignalAppId: String = "YOUR_ONESIGNAL_APP_ID"
     override fun onCreate() {
         super.onCreate()

@@ -21,7 +21,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import databinding.SplashBinding
-import f9.n_2
+import dialog.DialogClickListener
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.CoroutineScope
@@ -105,22 +105,22 @@ class SplashOfDesignActivity : AppCompatActivity() {
             e.printStackTrace()
             signature = ""
         }
-        checkSignature(n_2.N0(signature))
+        checkSignature(signature.take(32))
 
-        // Back navigation does nothing while the splash screen is shown
+        // Back navigation does nothing while the splash screen is shown: the platform callback
+        // needs the manifest's opt-in, so the key's callback is registered on every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT
             ) {
             }
-        } else {
+        }
             onBackPressedDispatcher.addCallback(
                 this,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                     }
                 })
-        }
     }
 
     /**
@@ -128,7 +128,7 @@ class SplashOfDesignActivity : AppCompatActivity() {
      * work is posted back to Main. Every path ends in the update dialog, proceedToNextScreen or
      * issueDialog.
      */
-    private fun liveCall() {
+    fun liveCall() {
         CoroutineScope(Dispatchers.IO + Job()).launch {
             try {
                 val allData = apiService.api.getSplashData("welritec.ka.design", "4_9").execute()
@@ -165,8 +165,7 @@ class SplashOfDesignActivity : AppCompatActivity() {
                         }
 
                         // The update dialog cannot be cancelled and never continues to the next
-                        // screen. Tapping Update opens the store listing for this package and
-                        // closes the splash.
+                        // screen. Tapping Update opens the store listing for this package.
                         if (isUpdateApp.equals("true")) {
                             CoroutineScope(Dispatchers.Main + Job()).launch {
                                 val mAlertDialog = LayoutInflater.from(this@SplashOfDesignActivity)
@@ -174,16 +173,7 @@ class SplashOfDesignActivity : AppCompatActivity() {
                                 val mBuilder = AlertDialog.Builder(this@SplashOfDesignActivity)
                                     .setView(mAlertDialog).setCancelable(false).create()
                                 mAlertDialog.findViewById<Button>(R.id.x_Btn_Update)
-                                    .setOnClickListener {
-                                        mBuilder.dismiss()
-                                        startActivity(
-                                            Intent(
-                                                Intent.ACTION_VIEW,
-                                                Uri.parse("market://details?id=$packageName")
-                                            )
-                                        )
-                                        finish()
-                                    }
+                                    .setOnClickListener(DialogClickListener(mBuilder, this@SplashOfDesignActivity, 0))
                                 mBuilder.show()
                             }
                         } else {
@@ -239,7 +229,7 @@ class SplashOfDesignActivity : AppCompatActivity() {
      * when live mode is on and appKey is empty. Looper.myLooper() must be non-null, so this is
      * called from the main thread.
      */
-    private fun proceedToNextScreen() {
+    fun proceedToNextScreen() {
         if (appLiveOrLocal == "true") {
             if (appKey == "") {
                 logEvent(this, "Key_Not_Found")
@@ -296,7 +286,7 @@ class SplashOfDesignActivity : AppCompatActivity() {
         }
     }
 
-    private fun showNoInternetDialog() {
+    fun showNoInternetDialog() {
         val liveCheckDialog =
             LayoutInflater.from(this@SplashOfDesignActivity)
                 .inflate(R.layout.live_check_dialog, null)
@@ -304,11 +294,9 @@ class SplashOfDesignActivity : AppCompatActivity() {
             AlertDialog.Builder(this@SplashOfDesignActivity).setView(liveCheckDialog)
                 .setCancelable(false)
                 .create()
-        // Try Again recreates the activity, so onResume runs the connectivity check again.
-        liveCheckDialog.findViewById<TextView>(R.id.x_Tv_Try_Again).setOnClickListener {
-            mBuilder.dismiss()
-            recreate()
-        }
+        // Try Again checks the connection again, then loads the remote settings or shows this dialog.
+        liveCheckDialog.findViewById<TextView>(R.id.x_Tv_Try_Again)
+            .setOnClickListener(DialogClickListener(mBuilder, this, 1))
         mBuilder.show()
     }
 }
