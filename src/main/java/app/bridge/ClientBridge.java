@@ -13,7 +13,7 @@ public interface ClientBridge {
     interface Listener {}
 
     @KeepForSdk
-    t6.b_2 openChannel(String target, y6.b_2 options);
+    Object openChannel(String target, Listener options);
 
     @KeepForSdk
     void sendMessage(String target, String v, Bundle data);

@@ -2,9 +2,9 @@ package app.callback;
 
 public interface Notifier<T> {
   /**
-   * Callback that receives each change as an Update of the same T.
+   * Callback that receives each change as a T.
    */
   interface Observer<T> {
-    void onChanged(Update<T> update);
+    void onChanged(T update);
   }
 }

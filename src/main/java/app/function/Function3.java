@@ -1,11 +1,10 @@
 package app.function;
 
-import k8.a_2;
-import k9.c_2;
+import kotlin.Function;
 
-public interface Function3<P1, P2, P3, R> extends a_2<R> {
+public interface Function3<P1, P2, P3, R> extends Function<R> {
     /**
-     * apply is typed with c_2 and Object, not with P1, P2, P3 or R.
+     * apply is typed with Object, not with P1, P2, P3 or R.
      */
-    Object apply(c_2 target, Object first, Object second);
+    Object apply(Object target, Object first, Object second);
 }

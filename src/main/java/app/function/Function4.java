@@ -2,9 +2,9 @@ package app.function;
 
 import android.database.sqlite.SQLiteCursor;
 
-import k8.a_2;
+import kotlin.Function;
 
-public interface Function4<P1, P2, P3, P4, R> extends a_2<R> {
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
     /**
      * query always returns SQLiteCursor and takes four Object arguments, whatever the type
      * parameters.

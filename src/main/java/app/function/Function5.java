@@ -1,9 +1,9 @@
 package app.function;
 
-import k8.a_2;
+import kotlin.Function;
 
 /**
- * Declares no method of its own; only what a_2 declares applies.
+ * Declares no method of its own; only what Function declares applies.
  */
-public interface Function5<P1, P2, P3, P4, P5, R> extends a_2<R> {
+public interface Function5<P1, P2, P3, P4, P5, R> extends Function<R> {
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import k8.a_2;
+import kotlin.Function;
 
 /**
  * Zero-argument form: invoke takes nothing and returns an R.
  */
-public interface Supplier<R> extends a_2<R> {
+public interface Supplier<R> extends Function<R> {
     R invoke();
 }

@@ -1,22 +1,22 @@
 package app.scheduling;
 
-import core.ContextElement;
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * values and slots are parallel arrays of the given capacity. The final fields keep them from
  * being replaced. count starts at 0.
  */
 public final class SlotBuffer {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
     public final Object[] values;
-    public final ContextElement<Object>[] slots;
+    public final ThreadContextElement<Object>[] slots;
     public int count;
 
-    public SlotBuffer(ExecutionContext context, int capacity) {
+    public SlotBuffer(CoroutineContext context, int capacity) {
         this.context = context;
         this.values = new Object[capacity];
-        this.slots = new ContextElement[capacity];
+        this.slots = new ThreadContextElement[capacity];
     }
 }

@@ -1,15 +1,14 @@
 package app.util;
 
-public class SuppressionHandler extends s8.a_2 {
+public class SuppressionHandler {
 
-    @Override
     public final void a(Throwable cause, Throwable ex) {
         // An unknown level (null) is treated as 19 or later, where Throwable.addSuppressed exists;
-        // only known older levels use the parent.
+        // known older levels have no addSuppressed, so nothing is done there.
         if (SdkVersion.sdkInt == null ? true : SdkVersion.sdkInt >= 19) {
             cause.addSuppressed(ex);
         } else {
-            super.a(cause, ex);
+            // Before 19 the suppressed exception is dropped.
         }
     }
 

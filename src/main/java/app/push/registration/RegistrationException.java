@@ -1,14 +1,14 @@
 package app.push.registration;
 
-import errors.BaseException;
+import com.google.firebase.FirebaseException;
 
-public final class RegistrationException extends BaseException {
+public final class RegistrationException extends FirebaseException {
 
     public RegistrationException() {
     }
 
     /**
-     * The message is passed unchanged to BaseException.
+     * The message is passed unchanged to FirebaseException.
      */
     public RegistrationException(String message) {
         super(message);

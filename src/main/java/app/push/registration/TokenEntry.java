@@ -1,11 +1,8 @@
 package app.push.registration;
 
-import com.google.auto.value.AutoValue;
-
 /**
  * Immutable holder for a token and its two timestamps.
  */
-@AutoValue
 public abstract class TokenEntry {
 
     /**
@@ -14,7 +11,7 @@ public abstract class TokenEntry {
     public abstract String token();
 
     /**
-     * AutoValue generates equals and hashCode over all three values.
+     * Subclasses supply the three values.
      */
     public abstract long issuedAt();
 
