@@ -50,7 +50,7 @@ public final class CategoriesUpdateDialogListener implements View.OnClickListene
                 try {
                     // The flag is set before launching, so it stays true even if no app handles
                     // the intent.
-                    activity.isUpdated = true;
+                    activity.needsRefresh = true;
                     activity.startActivity(intent);
                     return;
                 } catch (ActivityNotFoundException e) {

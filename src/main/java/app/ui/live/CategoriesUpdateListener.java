@@ -8,17 +8,18 @@ import android.view.MenuItem;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationView;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.general.PActivity;
 import welritec.ka.design.live.activities.LiveCategoriesDesignActivity;
-import update.UpdateInfo;
-import update.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 /**
  * Handles navigation drawer item selection and the result of the in-app update check.
  */
-public final class CategoriesUpdateListener implements NavigationView.b_2, OnSuccessListener {
+public final class CategoriesUpdateListener implements NavigationView.OnNavigationItemSelectedListener, OnSuccessListener {
 
     public final LiveCategoriesDesignActivity activity;
 
@@ -27,7 +28,7 @@ public final class CategoriesUpdateListener implements NavigationView.b_2, OnSuc
     }
 
     @Override
-    public final void a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         LiveCategoriesDesignActivity activity = this.activity;
         int DEFAULT_INDEX = LiveCategoriesDesignActivity.DEFAULT_INDEX;
 
@@ -37,7 +38,7 @@ public final class CategoriesUpdateListener implements NavigationView.b_2, OnSuc
         if (itemId != R.id.exit) {
             if (itemId != R.id.pp) {
                 if (itemId == R.id.share) {
-                    AppConfig.shareText(
+                    AppConfig.shareApp(
                             activity,
                             "Hey check it out all new Amazing Welritec Designs in this Application!!"
                                     + "\n\nThis app contains Beautiful Latest Very Easy Hand(Front/Back), "
@@ -55,27 +56,28 @@ public final class CategoriesUpdateListener implements NavigationView.b_2, OnSuc
         } else {
             activity.showExitDialog();
         }
+        return true;
     }
 
     @Override
     public final void onSuccess(Object obj) {
         LiveCategoriesDesignActivity activity = this.activity;
-        // The cast assumes the task result is UpdateInfo. Any other type throws
+        // The cast assumes the task result is AppUpdateInfo. Any other type throws
         // ClassCastException.
-        UpdateInfo updateInfo = (UpdateInfo) obj;
-        Log.i(activity.tag, android.support.v4.media.c_2.i("inAppUpdateCheck: appUpdateInfo: ").append(updateInfo.updateAvailability).toString());
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+        Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
         // Starts the update flow only when availability equals 2 and an update intent exists for
-        // default options. Otherwise it only logs.
-        if (updateInfo.updateAvailability == 2 && updateInfo.getUpdateIntent(UpdateOptions.newBuilder().build()) != null) {
-            Log.i(activity.tag, android.support.v4.media.c_2.i("inAppUpdateCheck: if appUpdateInfo: ").append(updateInfo.updateAvailability).toString());
+        // immediate-update options. Otherwise it only logs.
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
+            Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: if appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
             try {
                 // A failed intent send is printed and the activity carries on.
-                activity.remoteConfig.startUpdateFlow(updateInfo, activity, UpdateOptions.newBuilder().build());
+                activity.remoteConfig.startUpdateFlowForResult(updateInfo, activity, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(), 8);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         } else {
-            Log.i(activity.tag, android.support.v4.media.c_2.i("inAppUpdateCheck: else appUpdateInfo: ").append(updateInfo.updateAvailability).toString());
+            Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: else appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
         }
     }
 }

@@ -4,7 +4,7 @@ import welritec.ka.design.live.activities.LiveDataDesignActivity;
 
 /**
  * Action 1 shows the no-data dialog. Action 0 and every other value refetch the current page for
- * categoryId.
+ * dataId.
  */
 public final class DataRetryTask implements Runnable {
 
@@ -22,7 +22,7 @@ public final class DataRetryTask implements Runnable {
         switch (action) {
             case 0: {
                 LiveDataDesignActivity activity = this.activity;
-                activity.fetchData(activity.categoryId, activity.pageNumber + "");
+                activity.fetchData(activity.pageNumber + "", activity.dataId);
                 return;
             }
             case 1:
@@ -30,7 +30,7 @@ public final class DataRetryTask implements Runnable {
                 return;
             default: {
                 LiveDataDesignActivity activity = this.activity;
-                activity.fetchData(activity.categoryId, activity.pageNumber + "");
+                activity.fetchData(activity.pageNumber + "", activity.dataId);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import welritec.ka.design.live.activities.LiveDataDesignActivity;
 
 /**
- * Action 0 fetches the current page for categoryId and 1 swaps the loader for the list. Any other
+ * Action 0 fetches the current page for dataId and 1 swaps the loader for the list. Any other
  * value shows the issue dialog unless the activity is finishing.
  */
 public final class DataTask implements Runnable {
@@ -24,7 +24,7 @@ public final class DataTask implements Runnable {
         switch (action) {
             case 0: {
                 LiveDataDesignActivity activity = this.activity;
-                activity.fetchData(activity.categoryId, activity.pageNumber + "");
+                activity.fetchData(activity.pageNumber + "", activity.dataId);
                 return;
             }
             case 1: {

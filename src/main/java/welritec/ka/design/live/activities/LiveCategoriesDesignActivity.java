@@ -2,6 +2,7 @@ package welritec.ka.design.live.activities;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.l1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,30 +23,30 @@ import adapters.CategoriesAdapter;
 
 import app.ads.AppUtilsKt;
 import ads.CategoryItemListener;
-import app.ads.RateOrOfflineDialogListener;
+// Rate Us: RateOrOfflineDialogListener builds with issue 3 (offline catalogue), see showExitDialog
+// import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
 
 import alerts.ExitConfirmListener;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import base.BaseActivity;
-import base.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import callbacks.ActivityResultHandler;
 import callbacks.ConfigSuccessListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.datepicker.r;
 import com.google.android.material.navigation.NavigationView;
 
-import config.RemoteConfigClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import contracts.ResultContract;
 
 import dialog.ExitClickListener;
 
-import factory.RemoteConfigFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -83,9 +83,9 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
     public String exitMessage = "Are you sure want to exit ?",
             yesLabel = "Yes", noLabel = "No", rateUsLabel = "Rate Us";
     public static final int DEFAULT_INDEX = 0;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
-    public RemoteConfigClient remoteConfig;
+    public AppUpdateManager remoteConfig;
     public Toolbar toolbar;
     public NavigationView navigationView;
     public CategoriesAdapter categoryAdapter = null;
@@ -115,12 +115,12 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_categories_design);
-        AppConfig.trackScreen(this, tag);
+        AppConfig.logEvent(this, tag);
         decryptKey = AppUtilsKt.getAppSignatureHash(this);
 
         registerForActivityResult(new ResultContract(),
                 new ActivityResultHandler(this, 8));
-        (remoteConfig = RemoteConfigFactory.create(this)).fetch().addOnSuccessListener(new CategoriesUpdateListener(this));
+        (remoteConfig = AppUpdateManagerFactory.create(this)).getAppUpdateInfo().addOnSuccessListener(new CategoriesUpdateListener(this));
 
         shareIcon = findViewById(R.id.x_Iv_Share);
         drawerLayout = findViewById(R.id.x_Drawer_Layout);
@@ -129,7 +129,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         lottieContainer = findViewById(R.id.x_Lottie_View);
         loadingAnimation = findViewById(R.id.x_Lottie_Load);
         categoryList = findViewById(R.id.x_Rv_Cat);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         categoryList.setLayoutManager(layoutManager);
         categoryAdapter = new CategoriesAdapter(this, this);
         categoryList.setAdapter(categoryAdapter);
@@ -148,9 +148,9 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.C();
-                visibleItemCount = layoutManager.L0();
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                 // With firstVisibleItem 17 and visibleItemCount 3 against totalItemCount 20, the
                 // sum matches and the next page is requested. Clearing userScrolling stops later
@@ -159,7 +159,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                     if (!noMoreData) {
                         userScrolling = false;
                         pageNumber++;
-                        executor.execute(new l1_2(this, 16));
+                        executor.execute(new CategoriesRetryTask(LiveCategoriesDesignActivity.this, 1));
                     }
 
                 }
@@ -170,10 +170,11 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         getDelegate().setSupportActionBar(toolbarObj);
         // setSupportActionBar above supplies the action bar. requireNonNull fails at once if it is
         // absent.
-        Objects.requireNonNull(getSupportActionBar()).showHomeUp();
+        Objects.requireNonNull(getSupportActionBar()).show();
 
         // Setup drawer view
-        drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
@@ -184,7 +185,8 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
             showRetryDialog();
         }
 
-        shareIcon.setOnClickListener(new r(this, 3));
+        shareIcon.setOnClickListener(view -> new CategoriesUpdateListener(this)
+                .onNavigationItemSelected(navigationView.getMenu().findItem(R.id.share)));
         navigationView.setNavigationItemSelectedListener(new CategoriesUpdateListener(this));
 
 
@@ -226,10 +228,10 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                         handleResponse(otherModels);
                         return;
                     } else {
-                        response = new l1_2(this, 15);
+                        response = () -> showNoDataDialog(this);
                     }
                 } else {
-                    response = new androidx.activity.d_2(this, 11);
+                    response = () -> showNoDataDialog(this);
                 }
             } else {
                 response = new CategoriesRetryTask(this, 2);
@@ -246,22 +248,24 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         // "true". An update request takes precedence: the list is hidden, nothing is decrypted,
         // and a non-cancelable dialog blocks the screen.
         if (Objects.requireNonNull(otherModels.isNeedToUpdateApp()).equals("true")) {
-            categoryList.setVisibility(View.GONE);
-            View updateDialogView = LayoutInflater.from(this)
-                    .inflate(R.layout.update_app_dialog, null);
-            AlertDialog updateAlert = new AlertDialog.Builder(this)
-                    .setView(updateDialogView)
-                    .setCancelable(false)
-                    .create();
-            ((AppCompatButton) updateDialogView.findViewById(R.id.x_Btn_Update))
-                    .setOnClickListener(new ExitClickListener(this, updateAlert, 1));
-            updateAlert.show();
+            runOnUiThread(() -> {
+                categoryList.setVisibility(View.GONE);
+                View updateDialogView = LayoutInflater.from(this)
+                        .inflate(R.layout.update_app_dialog, null);
+                AlertDialog updateAlert = new AlertDialog.Builder(this)
+                        .setView(updateDialogView)
+                        .setCancelable(false)
+                        .create();
+                ((AppCompatButton) updateDialogView.findViewById(R.id.x_Btn_Update))
+                        .setOnClickListener(new ExitClickListener(this, updateAlert, 1));
+                updateAlert.show();
+            });
         } else {
             // Decrypted with the signature hash as key and the response's sec value. Both sec and
             // the encrypted data must be present.
-            String decryptedData = AppUtilsKt.decryptAes(Objects.requireNonNull(otherModels.getEncryptedData()), decryptKey,
-                    Objects.requireNonNull(otherModels.getSec()));
             try {
+                String decryptedData = AppUtilsKt.decryptAes(Objects.requireNonNull(otherModels.getEncryptedData()), decryptKey,
+                        Objects.requireNonNull(otherModels.getSec()));
                 JSONArray jsonArray = new JSONArray(decryptedData);
                 // An empty page marks the end of paging, and the scroll listener stops queuing
                 // more.
@@ -277,15 +281,23 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                 } else {
                     noMoreData = true;
                 }
-            } catch (JSONException ee) {
+            } catch (Exception ee) {
                 ee.printStackTrace();
-                // Malformed decrypted text is treated as an error, not as end of data. noMoreData
-                // keeps its value.
+                // A payload that does not decrypt, or malformed decrypted text, is treated as an
+                // error, not as end of data. noMoreData keeps its value.
                 runOnUiThread(new CategoriesTask(this, 3));
             }
         }
     }
 
+
+    @Override
+    public final void onItemClick(JSONObject category) {
+        Intent dataIntent = new Intent(this, LiveDataDesignActivity.class);
+        dataIntent.putExtra("id", category.optString("id"));
+        dataIntent.putExtra("title", category.optString("title"));
+        startActivity(dataIntent);
+    }
 
     /**
      * Non-cancelable, so the dialog closes only through its own button.
@@ -315,7 +327,10 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         alertDialob.setNegativeButton(yesLabel, new ExitConfirmListener(this, 1));
         // Rate Us appears unless isRated returns exactly TRUE. A null counts as not rated.
         if (!Boolean.TRUE.equals(new SharedPrefsHelper(this).isRated())) {
-            alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
+            // Until issue 3 builds RateOrOfflineDialogListener (its other action opens the offline
+            // screens), Rate Us only closes the dialog; then this line is restored:
+            // alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
+            alertDialob.setNeutralButton(rateUsLabel, null);
         }
         AlertDialog alertDialog = alertDialob.create();
         alertDialog.show();
@@ -335,7 +350,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                 showRetryDialog();
             }
         }
-        remoteConfig.fetch().addOnSuccessListener(new ConfigSuccessListener(this));
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new ConfigSuccessListener(this));
     }
 
     public final void showIssueDialog() {

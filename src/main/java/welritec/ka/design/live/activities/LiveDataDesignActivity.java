@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.l1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ import app.ads.AppUtilsKt;
 import ads.DataItemListener;
 import app.ads.SharedPrefsHelper;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import base.BaseActivity;
 
@@ -92,7 +91,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_data_design);
-        AppConfig.trackScreen(this, tag);
+        AppConfig.logEvent(this, tag);
         Bundle LiveData = getIntent().getExtras();
         if (LiveData != null) {
             // Once extras exist they replace both defaults. A missing key gives null, not the
@@ -102,8 +101,8 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         }
         adManager = new SharedPrefsHelper(this);
         decryptKey = AppUtilsKt.getAppSignatureHash(this);
-        // Ads load only when online and adsEnabled is exactly the string "true".
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.adsEnabled)) {
+        // Ads load only when online and needToShowAds is exactly the string "true".
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // Lazily create the shared ad manager before loading an interstitial
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {
@@ -124,7 +123,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         lottieContainer = findViewById(R.id.x_Lottie_View);
         loadingAnimation = findViewById(R.id.x_Lottie_Load);
         dataList = findViewById(R.id.x_Rv_Data);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         dataList.setLayoutManager(layoutManager);
         dataAdapter = new DataAdapter(this, this);
         dataList.setAdapter(dataAdapter);
@@ -145,9 +144,9 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.w();
-                totalItemCount = layoutManager.C();
-                visibleItemCount = layoutManager.L0();
+                firstVisibleItem = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                visibleItemCount = layoutManager.findFirstVisibleItemPosition();
 
                 // With firstVisibleItem 8 and visibleItemCount 2 against totalItemCount 10, the
                 // next page is requested. Clearing userScrolling prevents duplicate requests until
@@ -156,7 +155,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
                     if (!noMoreData) {
                         userScrolling = false;
                         pageNumber++;
-                        executor.execute(new l1_2(this, 18));
+                        executor.execute(new DataRetryTask(LiveDataDesignActivity.this, 0));
                     }
 
                 }
@@ -216,7 +215,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
                     response = new DataFinishTask(this, 0);
                 }
             } else {
-                response = new l1_2(this, 17);
+                response = new DataTask(this, 2);
             }
             runOnUiThread(response);
         } catch (IOException e) {
@@ -229,21 +228,23 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         // An absent flag throws. The match is case-sensitive against "true". An update request
         // hides the list and skips decryption.
         if (Objects.requireNonNull(otherModels.isNeedToUpdateApp()).equals("true")) {
-            dataList.setVisibility(View.GONE);
-            View updateDialogView = LayoutInflater.from(this)
-                    .inflate(R.layout.update_app_dialog, null);
-            AlertDialog updateAlert = new AlertDialog.Builder(this)
-                    .setView(updateDialogView)
-                    .setCancelable(false)
-                    .create();
-            ((AppCompatButton) updateDialogView.findViewById(R.id.x_Btn_Update))
-                    .setOnClickListener(new CategoriesUpdateDialogListener(this, updateAlert, 1));
-            updateAlert.show();
+            runOnUiThread(() -> {
+                dataList.setVisibility(View.GONE);
+                View updateDialogView = LayoutInflater.from(this)
+                        .inflate(R.layout.update_app_dialog, null);
+                AlertDialog updateAlert = new AlertDialog.Builder(this)
+                        .setView(updateDialogView)
+                        .setCancelable(false)
+                        .create();
+                ((AppCompatButton) updateDialogView.findViewById(R.id.x_Btn_Update))
+                        .setOnClickListener(new CategoriesUpdateDialogListener(this, updateAlert, 1));
+                updateAlert.show();
+            });
         } else {
             // Both sec and the encrypted data must be present. The key is the app signature hash.
-            String decryptedData = AppUtilsKt.decryptAes(Objects.requireNonNull(otherModels.getEncryptedData()), decryptKey,
-                    Objects.requireNonNull(otherModels.getSec()));
             try {
+                String decryptedData = AppUtilsKt.decryptAes(Objects.requireNonNull(otherModels.getEncryptedData()), decryptKey,
+                        Objects.requireNonNull(otherModels.getSec()));
                 JSONArray jsonArray = new JSONArray(decryptedData);
                 // An empty page ends paging for this category.
                 if (jsonArray.length() > 0) {
@@ -256,9 +257,9 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
                 } else {
                     noMoreData = true;
                 }
-            } catch (JSONException ee) {
+            } catch (Exception ee) {
                 ee.printStackTrace();
-                // Malformed decrypted text is treated as an error. noMoreData keeps its value.
+                // A payload that does not decrypt, or malformed decrypted text, is an error. noMoreData keeps its value.
                 runOnUiThread(new DataFinishTask(this, 1));
             }
         }
@@ -338,6 +339,18 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
     }
 
     @Override
+    public final void onItemClick(DataItem item) {
+        selectedItem = item;
+        // Every interAdCount-th open shows the loaded interstitial first; the design then opens
+        // from onAdDismissed.
+        if ("true".equals(AppConfig.needToShowAds) && (adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount)) == 0 && interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            openSecActivity(item);
+        }
+    }
+
+    @Override
     public final void onAdLoaded2(InterstitialAd ad) {
         interstitialAd = ad;
     }
@@ -357,7 +370,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         // An interstitial is shown once only. It is dropped here and a fresh one is requested for
         // the next open.
         interstitialAd = null;
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.adsEnabled)) {
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {
                     if (AdManager.instance == null) {

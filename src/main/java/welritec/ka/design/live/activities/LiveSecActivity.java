@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import app.ads.AppUtilsKt;
 
@@ -46,7 +46,7 @@ public class LiveSecActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_sec);
-        AppConfig.trackScreen(this, TAG);
+        AppConfig.logEvent(this, TAG);
 
         // Intent
         Bundle args = getIntent().getExtras();
@@ -70,13 +70,13 @@ public class LiveSecActivity extends BaseActivity {
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // The banner is built only when a network is available and the flag is exactly "true".
             // Otherwise adView stays null.
-            if ("true".equals(AppConfig.adsEnabled)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 // The ad view is created in code and added to the container, which is made visible
                 // first.
                 adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(AppConfig.adUnitId);
+                adView.setAdUnitId(AppConfig.bannerAdId);
                 bannerContainer.addView(adView);
 
                 // Initialize the Google Mobile Ads SDK.
@@ -89,8 +89,8 @@ public class LiveSecActivity extends BaseActivity {
         }
 
         // Load Images
-        Glide.c(this).c(this).load(firstImage).i().into(imageViewOne);
-        Glide.c(this).c(this).load(secondImage).i().into(imageViewTwo);
+        Glide.with(this).load(firstImage).into(imageViewOne);
+        Glide.with(this).load(secondImage).into(imageViewTwo);
 
         backButton.setOnClickListener(new BackClickListener(this, 1));
 
@@ -98,14 +98,14 @@ public class LiveSecActivity extends BaseActivity {
             // Enabled from the start, so every back press clears the images before finishing.
             getOnBackPressedDispatcher().addCallback(LiveSecActivity.this, new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     clearImagesAndFinish();
                 }
             });
         } else {
             getOnBackPressedDispatcher().addCallback(LiveSecActivity.this, new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     clearImagesAndFinish();
                 }
             });
@@ -115,7 +115,7 @@ public class LiveSecActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // adView is null whenever the banner was skipped in onCreate, so it is checked before use.
-        if ("true".equals(AppConfig.adsEnabled)) {
+        if ("true".equals(AppConfig.needToShowAds)) {
             if (adView != null) {
                 adView.destroy();
             }
@@ -127,7 +127,7 @@ public class LiveSecActivity extends BaseActivity {
     @Override
     public final void onPause() {
         // The ad is paused before super.onPause(), and resumed only after super.onResume().
-        if ("true".equals(AppConfig.adsEnabled)) {
+        if ("true".equals(AppConfig.needToShowAds)) {
             if (adView != null) {
                 adView.pause();
             }
@@ -140,7 +140,7 @@ public class LiveSecActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
 
-        if ("true".equals(AppConfig.adsEnabled)) {
+        if ("true".equals(AppConfig.needToShowAds)) {
             if (adView != null) {
                 adView.resume();
             }
