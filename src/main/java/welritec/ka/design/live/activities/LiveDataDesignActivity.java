@@ -259,7 +259,8 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
                 }
             } catch (Exception ee) {
                 ee.printStackTrace();
-                // A payload that does not decrypt, or malformed decrypted text, is an error. noMoreData keeps its value.
+                // A payload that does not decrypt, or malformed decrypted text, is an error.
+                // noMoreData keeps its value.
                 runOnUiThread(new DataFinishTask(this, 1));
             }
         }
