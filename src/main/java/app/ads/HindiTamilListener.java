@@ -3,7 +3,7 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.general.SelectLanguageActivity;
 
 public final class HindiTamilListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ public final class HindiTamilListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
                 editor.putString("lang", "hindi");
                 editor.apply();
-                // The choice is saved first, then the locale is applied, then the next screen
+                // The choice is saved first, then it is logged, then the next screen
                 // opens.
-                AppConfig.applyLanguage(activity, activity.hindiLang);
+                AppConfig.logEvent(activity, activity.hindiLang);
                 activity.openOfflineCategories();
                 return;
             }
@@ -37,7 +37,7 @@ public final class HindiTamilListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
                 editor.putString("lang", "tamil");
                 editor.apply();
-                AppConfig.applyLanguage(activity, activity.tamilLang);
+                AppConfig.logEvent(activity, activity.tamilLang);
                 activity.openOfflineCategories();
                 return;
             }

@@ -42,7 +42,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 return;
             }
             default: {
-                activity.confirmLanguage();
+                activity.confirmLanguageChange();
                 return;
             }
         }

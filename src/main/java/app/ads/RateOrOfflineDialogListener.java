@@ -7,23 +7,24 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import welritec.ka.design.general.ChangeLanguageActivity;
-import welritec.ka.design.live.activities.LiveCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 
 public final class RateOrOfflineDialogListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final h.i_2 owner;
+    public final AppCompatActivity owner;
 
-    public RateOrOfflineDialogListener(h.i_2 owner, int action) {
+    public RateOrOfflineDialogListener(AppCompatActivity owner, int action) {
         this.action = action;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int index) {
-        // The owner's type depends on action: 0 needs a ChangeLanguageActivity, anything else a
-        // LiveCategoriesDesignActivity; a mismatch throws ClassCastException.
+        // The owner's type depends on action: 0 needs a ChangeLanguageActivity (a mismatch throws
+        // ClassCastException); anything else is the "Rate Us" of a categories screen.
         switch (action) {
             case 0: {
                 ChangeLanguageActivity activity = (ChangeLanguageActivity) owner;
@@ -36,7 +37,7 @@ public final class RateOrOfflineDialogListener implements DialogInterface.OnClic
             }
 
             default: {
-                Context activity = (LiveCategoriesDesignActivity) owner;
+                Context activity = owner;
                 dialog.dismiss();
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();

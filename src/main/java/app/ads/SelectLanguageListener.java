@@ -3,7 +3,7 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.general.SelectLanguageActivity;
 
 public final class SelectLanguageListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ public final class SelectLanguageListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
                 editor.putString("lang", "english");
                 editor.apply();
-                // The choice is saved first, then the locale is applied, then the next screen
+                // The choice is saved first, then it is logged, then the next screen
                 // opens; every branch keeps this order.
-                AppConfig.applyLanguage(activity, activity.englishLang);
+                AppConfig.logEvent(activity, activity.englishLang);
                 activity.openOfflineCategories();
                 return;
             }
@@ -37,7 +37,7 @@ public final class SelectLanguageListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
                 editor.putString("lang", "spanish");
                 editor.apply();
-                AppConfig.applyLanguage(activity, activity.spanishLang);
+                AppConfig.logEvent(activity, activity.spanishLang);
                 activity.openOfflineCategories();
                 return;
             }
@@ -46,7 +46,7 @@ public final class SelectLanguageListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
                 editor.putString("lang", "bangla");
                 editor.apply();
-                AppConfig.applyLanguage(activity, activity.banglaLang);
+                AppConfig.logEvent(activity, activity.banglaLang);
                 activity.openOfflineCategories();
                 return;
             }

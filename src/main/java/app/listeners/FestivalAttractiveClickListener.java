@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineFestivalDesignActivity;
 import welritec.ka.design.offline.activities.OfflineMostAttractiveDesignActivity;
-import utils.NetworkUtils;
+import app.ads.AppUtilsKt;
 
 /**
  * Index 0 shares the app, 1 opens festival, any other value most attractive.
@@ -40,7 +40,7 @@ public final class FestivalAttractiveClickListener implements View.OnClickListen
                 OfflineCategoriesDesignActivity activity = this.activity;
                 // Without network a long toast (1 is LENGTH_LONG) shows and no category opens,
                 // loaded ad or not.
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
@@ -48,7 +48,7 @@ public final class FestivalAttractiveClickListener implements View.OnClickListen
                 if (ad != null) {
                     // Flag is set before show; the festival activity is not started here when an
                     // ad exists.
-                    activity.openFestival = true;
+                    activity.festivalClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -59,13 +59,13 @@ public final class FestivalAttractiveClickListener implements View.OnClickListen
             }
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
-                    activity.openMostAttractive = true;
+                    activity.mostAttractiveClicked = true;
                     ad.show(activity);
                     return;
                 } else {

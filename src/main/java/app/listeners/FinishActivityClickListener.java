@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import h.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import welritec.ka.design.offline.activities.OfflineHandDesignActivity;
 import welritec.ka.design.offline.activities.OfflineValentineDesignActivity;
@@ -15,12 +15,12 @@ public final class FinishActivityClickListener implements View.OnClickListener {
 
     public final int index;
 
-    public final i_2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * Pair each index with its matching activity type.
      */
-    public FinishActivityClickListener(i_2 baseActivity, int index) {
+    public FinishActivityClickListener(AppCompatActivity baseActivity, int index) {
         this.index = index;
         this.activity = baseActivity;
     }

@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineEidDesignActivity;
 import welritec.ka.design.offline.activities.OfflineHandDesignActivity;
-import utils.NetworkUtils;
+import app.ads.AppUtilsKt;
 
 /**
  * Opens one of two categories; index 0 hand, any other value eid.
@@ -34,14 +34,14 @@ public final class HandEidClickListener implements View.OnClickListener {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 // Without network a long toast (1 is LENGTH_LONG) shows and nothing opens, even
                 // with a loaded ad.
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
-                    // Flag is set before show; opening is left to whatever reads openHand.
-                    activity.openHand = true;
+                    // Flag is set before show; onAdDismissed reads handClicked and opens it.
+                    activity.handClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -52,14 +52,14 @@ public final class HandEidClickListener implements View.OnClickListener {
             }
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 // Flag is set before show; the eid activity is not started here when an ad exists.
                 if (ad != null) {
-                    activity.openEid = true;
+                    activity.eidClicked = true;
                     ad.show(activity);
                     return;
                 } else {

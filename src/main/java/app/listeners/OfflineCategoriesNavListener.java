@@ -1,13 +1,15 @@
 package app.listeners;
 
 import android.content.Intent;
-import android.content.IntentSender;
 import android.view.MenuItem;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.general.ChangeLanguageActivity;
 import welritec.ka.design.general.PActivity;
@@ -16,7 +18,7 @@ import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 /**
  * Handles both the update check result and drawer item selection for one categories screen.
  */
-public final class OfflineCategoriesNavListener implements OnSuccessListener, NavigationView.b_2 {
+public final class OfflineCategoriesNavListener implements OnSuccessListener, NavigationView.OnNavigationItemSelectedListener {
 
     public final OfflineCategoriesDesignActivity activity;
 
@@ -27,20 +29,17 @@ public final class OfflineCategoriesNavListener implements OnSuccessListener, Na
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object info) {
         OfflineCategoriesDesignActivity activity = this.activity;
-        // info must be an l6.a_2, or this cast throws ClassCastException.
-        l6.a_2 appUpdateInfo = (l6.a_2) info;
-        // Only info whose field a equals 3 leads to the call below; any other value is ignored.
-        if (appUpdateInfo.a == 3) {
-            try {
-                activity.appUpdateManager.b(appUpdateInfo, activity, l6.c_2.c().a());
-            } catch (IntentSender.SendIntentException e) {
-                e.printStackTrace();
-            }
+        // info must be an AppUpdateInfo, or this cast throws ClassCastException.
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) info;
+        // Only an update already in progress (availability 3) leads to the call below; any other
+        // value is ignored.
+        if (appUpdateInfo.updateAvailability() == 3) {
+            activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity.updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
     }
 
-    @Override // com.google.android.material.navigation.NavigationView.b_2
-    public final void a(MenuItem item) {
+    @Override // com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem item) {
         OfflineCategoriesDesignActivity activity = this.activity;
         // Language and pp items finish this screen after starting the next, so back does not
         // return here; share does not finish it.
@@ -48,20 +47,20 @@ public final class OfflineCategoriesNavListener implements OnSuccessListener, Na
             case R.id.changeLanguage:
                 activity.startActivity(new Intent(activity, ChangeLanguageActivity.class));
                 activity.finish();
-                return;
+                return true;
             case R.id.exit:
-                activity.exitApp();
-                return;
+                activity.showExitDialog();
+                return true;
             case R.id.pp:
                 activity.startActivity(new Intent(activity, PActivity.class));
                 activity.finish();
-                return;
+                return true;
             case R.id.share:
                 AppConfig.shareApp(activity, activity.shareMessage);
-                return;
+                return true;
             // Unlisted item ids are ignored.
             default:
-                return;
+                return false;
         }
     }
 }

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineNewDesignActivity;
 import welritec.ka.design.offline.activities.OfflineStylishDesignActivity;
 import welritec.ka.design.offline.activities.OfflineWeddingDesignActivity;
-import utils.NetworkUtils;
+import app.ads.AppUtilsKt;
 
 /**
  * Opens one of three categories; index picks which: 0 stylish, 1 wedding, any other value new.
@@ -35,7 +35,7 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
                 OfflineCategoriesDesignActivity activity = this.activity;
                 // Without network only a toast shows, and nothing opens even if an interstitial is
                 // loaded.
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
@@ -43,8 +43,8 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // The flag is set before show, and the activity is not opened here; opening is
-                    // left to whatever reads openStylish.
-                    activity.openStylish = true;
+                    // left to onAdDismissed, which reads stylishClicked.
+                    activity.stylishClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -55,14 +55,14 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
             }
             case 1: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // Same order as index 0: flag first, then show.
-                    activity.openWedding = true;
+                    activity.weddingClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -72,13 +72,13 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
             }
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
-                    activity.openNew = true;
+                    activity.newClicked = true;
                     ad.show(activity);
                     return;
                 } else {

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.AppConfig;
+import utils.AppConfig;
 import welritec.ka.design.R;
 import welritec.ka.design.offline.activities.OfflineArabicDesignActivity;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineEasySimpleDesignActivity;
 import welritec.ka.design.offline.activities.OfflineValentineDesignActivity;
-import utils.NetworkUtils;
+import app.ads.AppUtilsKt;
 
 /**
  * Opens one of three categories; index 0 valentine, 1 easy simple, any other value arabic.
@@ -35,7 +35,7 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
                 OfflineCategoriesDesignActivity activity = this.activity;
                 // Without network a long toast (1 is LENGTH_LONG) shows and no category opens,
                 // even with a loaded ad.
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
@@ -43,7 +43,7 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
                 if (ad != null) {
                     // Flag is set before show; the valentine activity is not started here when an
                     // ad exists.
-                    activity.openValentine = true;
+                    activity.valentineClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -54,14 +54,14 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
             }
             case 1: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // Same order as index 0: flag first, then show.
-                    activity.openEasySimple = true;
+                    activity.easySimpleClicked = true;
                     ad.show(activity);
                     return;
                 } else {
@@ -71,14 +71,14 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
             }
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     // Any index other than 0 or 1 lands here, including negatives.
-                    activity.openArabic = true;
+                    activity.arabicClicked = true;
                     ad.show(activity);
                     return;
                 } else {

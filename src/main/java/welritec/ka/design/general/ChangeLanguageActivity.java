@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.DialogDismissListener;
 import app.ads.FrenchMalayalamClickListener;
 import app.ads.HindiTeluguClickListener;
@@ -56,7 +56,7 @@ public class ChangeLanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_language);
-        AppConfig.onActivityCreated(this, tag);
+        AppConfig.logEvent(this, tag);
 
         backIcon = findViewById(R.id.x_Iv_Back_Toolbar);
         title = findViewById(R.id.x_Tv_Title_Toolbar);

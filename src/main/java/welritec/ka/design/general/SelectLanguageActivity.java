@@ -15,7 +15,7 @@ import app.ads.HindiTamilListener;
 import app.ads.SelectLanguageListener;
 import app.ads.SharedPrefsHelper;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import base.BaseActivity;
 
@@ -67,7 +67,7 @@ public class SelectLanguageActivity extends BaseActivity {
 
 
             setContentView(R.layout.activity_select_language);
-        AppConfig.trackScreen(this, tag);
+        AppConfig.logEvent(this, tag);
         skipText = findViewById(R.id.tv_skip);
 
         englishLayout = findViewById(R.id.rv_english);

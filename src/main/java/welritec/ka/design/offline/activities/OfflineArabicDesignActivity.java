@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
@@ -60,7 +60,7 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_arabic_design);
-        AppConfig.trackScreen(this, tag);
+        AppConfig.logEvent(this, tag);
         prefsHelper = new SharedPrefsHelper(this);
 
         backButton = (ImageView) findViewById(R.id.x_Iv_Back_Toolbar);
@@ -71,7 +71,7 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
         // Writing the literal first means a null flag simply disables ads instead of throwing. If
         // this block is skipped, interstitialAd stays null and every tap opens the design
         // directly.
-        if(AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.isInterstitialEnabled())) {
+        if(AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // Create the shared ad manager on first use before loading
             if (AdManager.instance == null) {
                 // The first null check skips the lock once the instance exists. The second check,
@@ -90,11 +90,11 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
         // A plain LinearLayoutManager gives a single vertical column of designs.
         recyclerView.setLayoutManager(layoutManager);
 
-        SharedPrefsHelper.Prefs prefs = new SharedPrefsHelper.Prefs(this);
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         Context context = prefs.context;
-        String prefsName = prefs.name;
+        String prefsName = prefs.prefsName;
         // Mode 0 is Context.MODE_PRIVATE. The preference file name and the context both come from
-        // a Prefs instance, so this read uses the same file that Prefs itself works with.
+        // a PrefsContext instance, so this read uses the same file that PrefsContext itself works with.
         String currentLang = context.getSharedPreferences(prefsName, 0).getString("lang", "");
         // A switch on a String throws NullPointerException for null. This line makes that failure
         // happen here, at the preference read. Any stored value not listed below, including the
@@ -476,15 +476,15 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
         // shown, even when click ads are turned off.
         if (AppUtilsKt.isNetworkAvailable(this)) {
 
-            // The ad check runs left to right and stops early. adFrequency is parsed only when
-            // showAdOnClick is exactly "true", so a non-numeric frequency throws
+            // The ad check runs left to right and stops early. interAdCount is parsed only when
+            // needToShowAds is exactly "true", so a non-numeric frequency throws
             // NumberFormatException only while click ads are on, and a frequency of "0" throws
             // ArithmeticException from the modulo. The interstitial is shown only when the stored
-            // click count is a multiple of the frequency and an ad is loaded. With adFrequency "3"
+            // click count is a multiple of the frequency and an ad is loaded. With interAdCount "3"
             // and a loaded ad at every tap, the count moves 0 (ad), 1, 2, 3 (ad), 4, and so on. If
             // no ad is loaded when the count is 3, the design opens directly and the count becomes
             // 4, so the next ad waits until 6.
-            if("true".equals(AppConfig.showAdOnClick)  &&  (prefsHelper.getClicks() % Integer.parseInt(AppConfig.adFrequency)) == 0 && interstitialAd != null){
+            if("true".equals(AppConfig.needToShowAds)  &&  (prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount)) == 0 && interstitialAd != null){
 
                 // When the ad is shown, the design does not open here. openDesign runs later from
                 // onAdDismissed, using selectedItem, so the click count is incremented once per

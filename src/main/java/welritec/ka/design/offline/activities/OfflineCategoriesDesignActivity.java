@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,19 +18,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.DialogDismissListener;
+import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
-import a0.e_2;
-import callbacks.ResultCallback;
+import callbacks.ActivityResultHandler;
 import contracts.ResultContract;
 import dialogs.ConfirmClickListener;
-import dialogs.RateClickListener;
 import handlers.ReviewSuccessListener;
-import l6.b_2;
 import app.listeners.FestivalAttractiveClickListener;
 import app.listeners.HandEidClickListener;
 import app.listeners.OfflineCategoriesNavListener;
@@ -56,7 +57,8 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
     public ImageView shareIcon;
     public RelativeLayout eidLayout, newLatestLayout, festivalLayout, easySimpleLayout, backFrontLayout, mostAttractiveLayout, valentineLayout, arabicLayout, stylishLayout, weddingLayout;
     public Toolbar toolbar;
-    public b_2 reviewManager;
+    public AppUpdateManager appUpdateManager;
+    public ActivityResultLauncher<IntentSenderRequest> updateLauncher;
     public DrawerLayout drawerLayout;
     public InterstitialAd interstitialAd;
     public NavigationView navView;
@@ -73,7 +75,7 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         super.onResume();
         // This runs on every resume, so each resume attaches another success listener to a new
         // call. OfflineCategoriesNavListener also serves below as the drawer item listener.
-        reviewManager.a().addOnSuccessListener(new OfflineCategoriesNavListener(this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OfflineCategoriesNavListener(this));
     }
 
     /**
@@ -89,7 +91,7 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         dialog.setPositiveButton(noLabel, new DialogDismissListener(1));
         dialog.setNegativeButton(yesLabel, new ConfirmClickListener(this, 1));
         if (!Boolean.TRUE.equals(new SharedPrefsHelper(this).isRated()))
-            dialog.setNeutralButton(rateUsLabel, new RateClickListener(this, 2));
+            dialog.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 2));
         AlertDialog alert = dialog.create();
         alert.show();
     }
@@ -100,22 +102,22 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_categories_design);
 
-        AppConfig.logScreen(this, this.className);
+        AppConfig.logEvent(this, this.className);
 
         // registerForActivityResult must run before the activity reaches STARTED. Calling it here
         // in onCreate meets that rule, and moving it to a later callback would throw.
-        registerForActivityResult(new ResultContract(), new ResultCallback(this, 8));
+        updateLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(this, 8));
 
         // This must be assigned here, because onResume calls into it and onCreate always runs
         // before the first onResume.
-        reviewManager = e_2.p(this);
-        reviewManager.a().addOnSuccessListener(new ReviewSuccessListener(this, 9));
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ReviewSuccessListener(this, 9));
 
         //Start Ads
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            // Ads load only when a network is available and adsEnabled is exactly the string
+            // Ads load only when a network is available and needToShowAds is exactly the string
             // "true". The comparison is case sensitive, and a null value reads as off.
-            if ("true".equals(AppConfig.adsEnabled)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 // The instance is re-checked inside the lock so that two threads passing the outer
                 // check cannot each create one. It is set before loadInterstitial is called.
                 if (AdManager.instance == null) {
@@ -164,16 +166,16 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar).show();
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         // syncState runs after the toggle is attached so the toolbar icon matches the drawer's
         // current open or closed state.
         drawerToggle.syncState();
 
-        SharedPrefsHelper.Prefs prefs = new SharedPrefsHelper.Prefs(this);
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // Mode 0 is MODE_PRIVATE. The "" default matches no case, so a fresh install keeps the
         // layout texts and English dialog strings.
-        String lang = prefs.context.getSharedPreferences(prefs.name, 0).getString("lang", "");
+        String lang = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
         // Each case sets the same set of texts: app name, four drawer entries, ten tile labels,
         // exit message, yes/no labels and share message. A case that skips one leaves that text at
         // its English default or its layout text.
@@ -183,10 +185,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
                 appNameView.setText("मेहंदी डिजाइन");
                 // Every case passes indexes 0 to 3 in the same order, so the same index means the
                 // same entry in every language.
-                h_2.l(navView, 0, "शेयर करना");
-                h_2.l(navView, 1, "भाषा बदलें");
-                h_2.l(navView, 2, "गोपनीयता नीति");
-                h_2.l(navView, 3, "बाहर निकलना");
+                navView.getMenu().getItem(0).setTitle("शेयर करना");
+                navView.getMenu().getItem(1).setTitle("भाषा बदलें");
+                navView.getMenu().getItem(2).setTitle("गोपनीयता नीति");
+                navView.getMenu().getItem(3).setTitle("बाहर निकलना");
                 eidView.setText("ईद विशेष डिजाइन");
                 festivalView.setText("त्योहार विशेष डिजाइन");
                 backFrontView.setText("बैक हैंड फ्रंट हैंड डिज़ाइन");
@@ -208,10 +210,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "bangla":
 
                 appNameView.setText("মেহেন্দি ডিজাইন");
-                h_2.l(navView, 0, "শেয়ার করুন");
-                h_2.l(navView, 1, "ভাষা পরিবর্তন করুন");
-                h_2.l(navView, 2, "গোপনীয়তা নীতি");
-                h_2.l(navView, 3, "প্রস্থান করুন");
+                navView.getMenu().getItem(0).setTitle("শেয়ার করুন");
+                navView.getMenu().getItem(1).setTitle("ভাষা পরিবর্তন করুন");
+                navView.getMenu().getItem(2).setTitle("গোপনীয়তা নীতি");
+                navView.getMenu().getItem(3).setTitle("প্রস্থান করুন");
                 eidView.setText("ঈদ স্পেশাল ডিজাইন");
                 festivalView.setText("উত্সব বিশেষ ডিজাইন");
                 backFrontView.setText("পিছনে হাত সামনের হাত");
@@ -232,10 +234,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
 
             case "tamil":
                 appNameView.setText("மெஹந்தி");
-                h_2.l(navView, 0, "பகிர்");
-                h_2.l(navView, 1, "மொழியை மாற்றவும்");
-                h_2.l(navView, 2, "தனியுரிமைக் கொள்கை");
-                h_2.l(navView, 3, "வெளியேறு");
+                navView.getMenu().getItem(0).setTitle("பகிர்");
+                navView.getMenu().getItem(1).setTitle("மொழியை மாற்றவும்");
+                navView.getMenu().getItem(2).setTitle("தனியுரிமைக் கொள்கை");
+                navView.getMenu().getItem(3).setTitle("வெளியேறு");
                 eidView.setText("ஈத் சிறப்பு");
                 festivalView.setText("திருவிழா சிறப்பு");
                 backFrontView.setText("பின் கை முன் கை");
@@ -256,10 +258,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "english":
 
                 appNameView.setText("Welritec Designs");
-                h_2.l(navView, 0, "Share On Social");
-                h_2.l(navView, 1, "Change Language");
-                h_2.l(navView, 2, "Privacy Policy");
-                h_2.l(navView, 3, "Exit");
+                navView.getMenu().getItem(0).setTitle("Share On Social");
+                navView.getMenu().getItem(1).setTitle("Change Language");
+                navView.getMenu().getItem(2).setTitle("Privacy Policy");
+                navView.getMenu().getItem(3).setTitle("Exit");
                 eidView.setText("Eid Special Designs");
                 festivalView.setText("Festival Special Designs");
                 backFrontView.setText("Back Hand Front Hand Designs");
@@ -280,10 +282,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "telugu":
 
                 appNameView.setText("మెహందీ డిజైన్స్");
-                h_2.l(navView, 0, "షేర్ చేయండి");
-                h_2.l(navView, 1, "భాష మార్చు");
-                h_2.l(navView, 2, "గోప్యతా విధానం");
-                h_2.l(navView, 3, "బయటకి దారి");
+                navView.getMenu().getItem(0).setTitle("షేర్ చేయండి");
+                navView.getMenu().getItem(1).setTitle("భాష మార్చు");
+                navView.getMenu().getItem(2).setTitle("గోప్యతా విధానం");
+                navView.getMenu().getItem(3).setTitle("బయటకి దారి");
                 eidView.setText("ఈద్ స్పెషల్ డిజైన్స్");
                 festivalView.setText("పండుగ ప్రత్యేక డిజైన్లు");
                 backFrontView.setText("బ్యాక్ హ్యాండ్ ఫ్రంట్ హ్యాండ్");
@@ -305,10 +307,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "french":
 
                 appNameView.setText("Dessins Welritec");
-                h_2.l(navView, 0, "Partager");
-                h_2.l(navView, 1, "Changer de langue");
-                h_2.l(navView, 2, "politique de confidentialité");
-                h_2.l(navView, 3, "Sortie");
+                navView.getMenu().getItem(0).setTitle("Partager");
+                navView.getMenu().getItem(1).setTitle("Changer de langue");
+                navView.getMenu().getItem(2).setTitle("politique de confidentialité");
+                navView.getMenu().getItem(3).setTitle("Sortie");
 
                 eidView.setText("Dessins spéciaux de l'Aïd");
                 festivalView.setText("Spéciales du festival");
@@ -332,10 +334,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "spanish":
 
                 appNameView.setText("diseños welritec");
-                h_2.l(navView, 0, "Compartir");
-                h_2.l(navView, 1, "Cambiar idioma");
-                h_2.l(navView, 2, "política de privacidad");
-                h_2.l(navView, 3, "Salida");
+                navView.getMenu().getItem(0).setTitle("Compartir");
+                navView.getMenu().getItem(1).setTitle("Cambiar idioma");
+                navView.getMenu().getItem(2).setTitle("política de privacidad");
+                navView.getMenu().getItem(3).setTitle("Salida");
 
                 eidView.setText("eid especial");
                 festivalView.setText("fiesta especial");
@@ -359,10 +361,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "malayalam":
 
                 appNameView.setText("മെഹന്ദി");
-                h_2.l(navView, 0, "പങ്കിടുക");
-                h_2.l(navView, 1, "ഭാഷ മാറ്റുക");
-                h_2.l(navView, 2, "സ്വകാര്യതാ നയം");
-                h_2.l(navView, 3, "പുറത്ത്");
+                navView.getMenu().getItem(0).setTitle("പങ്കിടുക");
+                navView.getMenu().getItem(1).setTitle("ഭാഷ മാറ്റുക");
+                navView.getMenu().getItem(2).setTitle("സ്വകാര്യതാ നയം");
+                navView.getMenu().getItem(3).setTitle("പുറത്ത്");
                 eidView.setText("ഈദ് സ്പെഷ്യൽ");
                 festivalView.setText("ഉത്സവം");
                 backFrontView.setText("പുറകിലും മുന്നിലും കൈ");
@@ -444,7 +446,7 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         // onAdFailedToLoad2.
         interstitialAd = null;
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            if ("true".equals(AppConfig.adsEnabled)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 if (AdManager.instance == null) {
                     synchronized (AdManager.class) {
                         if (AdManager.instance == null) {

@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import config.AppConfig;
+import utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -83,14 +83,14 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
 
 
     @Override
-    public final void onDesignClick(DesignItem designItem) {
+    public final void onItemClick(DesignItem designItem) {
         selectedDesign = designItem;
         // The check runs before the ad logic. Without a connection only a toast appears and
         // nothing opens, whether or not an ad is loaded.
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // Show the interstitial only on every n-th click
-            if ("true".equals(AppConfig.interstitialFlag) &&
-                    adManager.getClicks() % Integer.parseInt(AppConfig.interstitialInterval) == 0) {
+            if ("true".equals(AppConfig.needToShowAds) &&
+                    adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
                 // The ad may still be loading, may have failed, or may not have been requested at
                 // all (no network or ads flag off in onCreate). In that case the detail opens at
                 // once. Because openDesignDetail bumps the counter, the ad waits until the next
@@ -132,7 +132,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
         // user returns and hits the next due click. The result arrives through onAdLoaded2 or
         // onAdFailedToLoad2 on this activity.
         AdManager.loadInterstitial(this, this);
-        // selectedDesign was stored in onDesignClick before show(), so this opens the item whose
+        // selectedDesign was stored in onItemClick before show(), so this opens the item whose
         // click triggered the ad, and it bumps the click counter for it.
         openDesignDetail(selectedDesign);
     }
@@ -156,7 +156,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_easy_simple);
 
-        AppConfig.trackScreen(this, logTag);
+        AppConfig.logEvent(this, logTag);
 
         adManager = new SharedPrefsHelper(this);
 
@@ -168,8 +168,8 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
 
         // Interstitials are requested only when online and the ads flag is exactly "true".
         // Otherwise interstitialAd stays null and every click goes straight to the detail screen.
-        // The per-click interstitial flag in onDesignClick is a separate setting.
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.getAdsFlag())) {
+        // onItemClick checks the same flag again on each click.
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {
                     if (AdManager.instance == null) {
@@ -288,7 +288,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
         designList.add(new DesignItem(R.drawable.clothing_277, "clothing_277"));
         designList.add(new DesignItem(R.drawable.clothing_284, "clothing_284"));
         designList.add(new DesignItem(R.drawable.clothing_257, "clothing_257"));
-        designList.add(new DesignItem(R.drawable.clothing_258, "cinlothg_258"));
+        designList.add(new DesignItem(R.drawable.clothing_258, "clothing_258"));
         designList.add(new DesignItem(R.drawable.clothing_260, "clothing_260"));
         designList.add(new DesignItem(R.drawable.clothing_264, "clothing_264"));
         designList.add(new DesignItem(R.drawable.clothing_266, "clothing_266"));
@@ -590,7 +590,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
 
 
         // The adapter is built after the list is fully populated. Passing this as the listener
-        // routes every tap to onDesignClick.
+        // routes every tap to onItemClick.
         DesignAdapter designAdapter = new DesignAdapter(this, designList, this);
         designRecyclerView.setAdapter(designAdapter);
 
@@ -617,7 +617,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
 
     /**
      * Every opened detail counts as a click, whether it follows an ad or not. That count is what
-     * onDesignClick tests against the interval.
+     * onItemClick tests against the interval.
      */
     public final void openDesignDetail(DesignItem designItem) {
         adManager.incrementClicks();

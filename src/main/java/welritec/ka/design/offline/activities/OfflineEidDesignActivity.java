@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
@@ -39,7 +39,7 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
     public TextView titleView;
     public RecyclerView eidRecyclerView;
     /**
-     * Simple class name, passed to AppConfig.registerScreen as this screen's key.
+     * Simple class name, passed to AppConfig.logEvent as this screen's key.
      */
     public String className = getClass().getSimpleName();
     public SharedPrefsHelper adHelper;
@@ -63,14 +63,13 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
     public void onItemClick(DesignItem item) {
         selectedItem = item;
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            // AppConfig.showInterstitialOnClick is a separate flag from the one checked in
-            // onCreate. If it is on but no ad was loaded, interstitialAd is null and the design
+            // AppConfig.needToShowAds is the flag also checked in onCreate. If it is on but no ad was loaded, interstitialAd is null and the design
             // opens directly.
-            if ("true".equals(AppConfig.showInterstitialOnClick)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 int clicks = adHelper.getClicks();
                 // The interval must parse as a nonzero integer. The click count is taken modulo
                 // this value.
-                int frequency = Integer.parseInt(AppConfig.interstitialClickInterval);
+                int frequency = Integer.parseInt(AppConfig.interAdCount);
                 // The count only grows in openSecActivity, so it counts opened designs, not taps.
                 // With interval 3 and a stored count of 3, 3 % 3 == 0 and the ad shows. Counts 4
                 // and 5 open directly, and 6 shows the ad again. While the ad is up, nothing
@@ -143,12 +142,12 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_eid_design);
-        AppConfig.registerScreen(this, className);
+        AppConfig.logEvent(this, className);
         adHelper = new SharedPrefsHelper(this);
         // The first ad is requested only if there is a connection and interstitials are enabled.
         // Otherwise interstitialAd stays null until some later load, and every click opens
         // directly.
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.getInterstitialEnabled())) {
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // Create the shared AdManager on first use
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {

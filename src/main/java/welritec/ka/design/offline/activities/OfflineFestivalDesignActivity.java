@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
@@ -60,7 +60,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
     public InterstitialAd interstitialAd;
 
     @Override
-    public final void onItemSelected(DesignItem item) {
+    public final void onItemClick(DesignItem item) {
         // This is stored before any ad is shown because onAdDismissed opens whatever is in this
         // field once the ad closes.
         selectedItem = item;
@@ -74,7 +74,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
             // frequency is parsed only when the enabled flag is "true", because && stops at the
             // first false test. A non-numeric frequency throws NumberFormatException, and a
             // frequency of "0" throws ArithmeticException from the modulo.
-            if ("true".equals(AppConfig.interstitialEnabled) && adHelper.getClicks() % Integer.parseInt(AppConfig.interstitialFrequency) == 0 && interstitialAd != null) {
+            if ("true".equals(AppConfig.needToShowAds) && adHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0 && interstitialAd != null) {
                 // When an ad is shown, the design is not opened here. It opens from onAdDismissed,
                 // which reads selectedItem, so that field must hold the tapped item before show is
                 // called.
@@ -117,10 +117,10 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
 
         // The screen is logged before any ad or list setup, so it is recorded even if later steps
         // throw.
-        AppConfig.logScreen(this, className);
+        AppConfig.logEvent(this, className);
         adHelper = new SharedPrefsHelper(this);
 
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.adsEnabled())) {
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // This uses the same lazy creation as onAdDismissed. The check inside the lock means
             // only one AdManager is created even if two callers race.
             if (AdManager.instance == null) {
@@ -148,7 +148,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
         SharedPrefsHelper.PrefsContext prefsContext = new SharedPrefsHelper.PrefsContext(this);
         // Mode 0 is Context.MODE_PRIVATE. A missing "lang" key gives "", which matches no case
         // below.
-        String language = prefsContext.context.getSharedPreferences(prefsContext.name, 0).getString("lang", "");
+        String language = prefsContext.context.getSharedPreferences(prefsContext.prefsName, 0).getString("lang", "");
         Objects.requireNonNull(language);
 
         // Any value not listed here, including "", leaves the title that the layout defines.
@@ -492,7 +492,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
         // name pairing as the entries above.
         items.add(new DesignItem(R.drawable.clothing_110, "clothing_110"));
 
-        // Passing this as the listener sends taps to onItemSelected, which is where the network
+        // Passing this as the listener sends taps to onItemClick, which is where the network
         // and ad checks happen.
         DesignAdapter adapter = new DesignAdapter(this, items, this);
         festivalList.setAdapter(adapter);

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -40,7 +40,7 @@ import models.DesignItem;
  */
 public class OfflineHandDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
     /**
-     * Screen name reported to AppConfig.trackScreen in onCreate.
+     * Screen name reported to AppConfig.logEvent in onCreate.
      */
     public String className = getClass().getSimpleName();
     public ArrayList<DesignItem> items = new ArrayList<>();
@@ -72,12 +72,12 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
 
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // Interstitial is shown on every N-th click when enabled; otherwise the design opens directly
-            if ("true".equals(AppConfig.interstitialEnabled)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 // The counter is read before openDetail increments it, so the very first tap
                 // (count 0) is an ad tap. With an interval of 3, taps at counts 0, 3, 6, and so on
-                // try to show an ad, and counts 1, 2, 4 and 5 open directly. interstitialInterval
+                // try to show an ad, and counts 1, 2, 4 and 5 open directly. interAdCount
                 // must parse as a non-zero integer. Otherwise parseInt or the modulo throws here.
-                if (adHelper.getClicks() %  Integer.parseInt(AppConfig.interstitialInterval) == 0) {
+                if (adHelper.getClicks() %  Integer.parseInt(AppConfig.interAdCount) == 0) {
                     // If no ad has loaded yet, the design opens at once. openDetail still
                     // increments the counter, so the cadence keeps moving even when ads are
                     // missing.
@@ -107,7 +107,7 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
         interstitialAd = null;
         // Passes this activity as the listener, so the new ad arrives through onAdLoaded2 and a
         // failure arrives through onAdFailedToLoad2.
-        AdManager.Companion.getInstance().loadInterstitial(this, this);
+        AdManager.loadInterstitial(this, this);
         // Uses the item saved in onItemClick. This also increments the click counter, which moves
         // the next ad N taps further.
         openDetail(selectedItem);
@@ -121,15 +121,15 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_hand_design);
-        AppConfig.trackScreen(OfflineHandDesignActivity.this, className);
+        AppConfig.logEvent(OfflineHandDesignActivity.this, className);
         // Must be created before any tap, because onItemClick and openDetail read and update the
         // click counter through it.
         adHelper = new SharedPrefsHelper(this);
         // The ad is only requested when online and the flag is "true". Otherwise interstitialAd
         // stays null and every tap opens the design directly.
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            if ("true".equals(AppConfig.getInterstitialFlag())) {
-                AdManager.Companion.getInstance().loadInterstitial(this, this);
+            if ("true".equals(AppConfig.needToShowAds)) {
+                AdManager.loadInterstitial(this, this);
             }
         }
         backIcon = findViewById(R.id.x_Iv_Back_Toolbar);
@@ -138,9 +138,9 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        SharedPrefsHelper.Prefs prefs = new SharedPrefsHelper.Prefs(this);
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // An empty default means the language was never chosen.
-        String lang = prefs.context.getSharedPreferences(prefs.name, MODE_PRIVATE).getString("lang", "");
+        String lang = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // A switch on a String cannot take null, so this check makes a null value fail here with a
         // clear exception.
         Objects.requireNonNull(lang);

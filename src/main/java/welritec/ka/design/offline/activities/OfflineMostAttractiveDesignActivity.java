@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
@@ -55,13 +55,13 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
         setContentView(R.layout.activity_offline_most_attractive_design);
         // Logged before any views are bound, so the screen view is recorded even if later setup
         // throws.
-        AppConfig.logScreenView(this, className);
+        AppConfig.logEvent(this, className);
 
         prefsHelper =  new SharedPrefsHelper(this);
         // Ads are preloaded only when a network is present at creation and the ads flag is exactly
         // the string "true". Comparing from the literal keeps a null flag from throwing. If this
         // block is skipped, interstitialAd stays null and every click opens designs without an ad.
-        if(AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.isAdsEnabled())) {
+        if(AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // Lazily create the shared ad manager before loading the interstitial
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {
@@ -84,10 +84,10 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
         recyclerView.setLayoutManager(layoutManager);
 
 
-        SharedPrefsHelper.LanguagePrefs languagePrefs = new SharedPrefsHelper.LanguagePrefs(this);
+        SharedPrefsHelper.PrefsContext languagePrefs = new SharedPrefsHelper.PrefsContext(this);
         // The language key is read with mode 0 (private) and defaults to an empty string. An unset
         // preference therefore lands in the default branch below.
-        String selectedLanguage = languagePrefs.context.getSharedPreferences(languagePrefs.name, 0).getString("lang", "");
+        String selectedLanguage = languagePrefs.context.getSharedPreferences(languagePrefs.prefsName, 0).getString("lang", "");
 
         // Matching is exact and case-sensitive on the stored value. Any value not listed,
         // including the empty default, leaves whatever title the layout defines.
@@ -446,7 +446,7 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
 
 
 
-        // The activity is passed as the click listener, so taps reach onDesignClick. The list is
+        // The activity is passed as the click listener, so taps reach onItemClick. The list is
         // fully built before the adapter is created, so no change notification is needed.
         DesignAdapter adapter = new DesignAdapter(this, designs,this);
         recyclerView.setAdapter(adapter);
@@ -477,7 +477,7 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
     }
 
     @Override
-    public final void onDesignClick(DesignItem design) {
+    public final void onItemClick(DesignItem design) {
         // Stored before any ad is shown, because onAdDismissed gets no design argument and must
         // know which item was tapped.
         selectedDesign = design;
@@ -491,7 +491,7 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
             // (count becomes 2, then 3), and count 3 is due again. Integer.parseInt throws if the
             // interval is not a plain integer, and an interval of "0" throws ArithmeticException
             // on the modulo.
-            if("true".equals(AppConfig.interstitialEnabled) && prefsHelper.getClicks() % Integer.parseInt(AppConfig.interstitialInterval) == 0 ){
+            if("true".equals(AppConfig.needToShowAds) && prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0 ){
                 // When an ad is due but none is loaded, the click falls through and opens the
                 // design. The count still advances, so the next ad waits for the next multiple of
                 // the interval.
@@ -529,13 +529,13 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
         Objects.requireNonNull(AdManager.instance);
         AdManager.loadInterstitial(this, this);
 
-        // Opens the item saved in onDesignClick. This relies on onDesignClick having run first,
+        // Opens the item saved in onItemClick. This relies on onItemClick having run first,
         // otherwise selectedDesign is still null and openDesign fails on design.name.
         openDesign(selectedDesign);
     }
     public final void openDesign(DesignItem design) {
 
-        // The increment must stay inside openDesign rather than in onDesignClick. Moving it would
+        // The increment must stay inside openDesign rather than in onItemClick. Moving it would
         // advance the count on clicks that only show an ad, which shifts which clicks are due.
         prefsHelper.incrementClicks();
 

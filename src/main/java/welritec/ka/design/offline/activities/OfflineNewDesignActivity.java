@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
@@ -49,14 +49,14 @@ public class OfflineNewDesignActivity extends BaseActivity
     public ArrayList<DesignItem> designs = new ArrayList<>();
 
     @Override
-    public final void onDesignClick(DesignItem item) {
+    public final void onItemClick(DesignItem item) {
         // The item is kept because an interstitial may be shown first, and onAdDismissed must then
         // open the same item after the ad closes.
         selectedItem = item;
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // An interstitial is shown on every N-th click when enabled
-            boolean showInterstitial = "true".equals(AppConfig.interstitialEnabled) &&
-                    adManager.getClicks() % Integer.parseInt(AppConfig.interstitialFrequency) == 0;
+            boolean showInterstitial = "true".equals(AppConfig.needToShowAds) &&
+                    adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0;
 
             // If the ad is due but none has loaded, the design opens directly and openDesign still
             // increments the counter, so that turn is used up. When the ad is shown, the design
@@ -101,14 +101,14 @@ public class OfflineNewDesignActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_new_design);
-        AppConfig.logScreen(this, className);
+        AppConfig.logEvent(this, className);
 
         // This helper holds the persisted click counter that paces the interstitials.
         adManager = new SharedPrefsHelper(this);
         // An ad is preloaded only when online and isInterstitialOn() returns "true". Otherwise
         // interstitialAd stays null, and clicks open designs without an ad until onAdLoaded2
         // supplies one.
-        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.isInterstitialOn())) {
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             if (AdManager.instance == null) {
                 synchronized (AdManager.class) {
                     if (AdManager.instance == null) {
@@ -123,7 +123,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         recyclerView = findViewById(R.id.x_Rv_New);
         LinearLayoutManager lm = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(lm);
-        SharedPrefsHelper.Prefs prefs = new SharedPrefsHelper.Prefs(this);
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // Mode 0 is Context.MODE_PRIVATE. A missing "lang" key yields "", which matches no case.
         String choosedLanguage = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
         // When no case matches, such as an empty string or an unlisted language, the title keeps
@@ -464,7 +464,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         designs.add( new DesignItem(R.drawable.clothing_304,"clothing_304"));
         designs.add( new DesignItem(R.drawable.clothing_305,"clothing_305"));
         designs.add( new DesignItem(R.drawable.clothing_307,"clothing_307"));
-        // This activity is passed as the AdEventListener, so item taps arrive in onDesignClick.
+        // This activity is passed as the AdEventListener, so item taps arrive in onItemClick.
         DesignAdapter designAdapter = new DesignAdapter(this, designs, this);
         recyclerView.setAdapter(designAdapter);
         backButton.setOnClickListener(new BackClickListener(this,6));

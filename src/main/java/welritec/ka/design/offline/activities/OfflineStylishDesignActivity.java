@@ -19,7 +19,7 @@ import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 import app.ads.AdManager;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import adapters.AdEventListener;
 import adapters.DesignAdapter;
@@ -38,7 +38,7 @@ import welritec.ka.design.R;
 public class OfflineStylishDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
 
     /**
-     * Passed to AppConfig.logScreen as this screen's name. getSimpleName follows the class name,
+     * Passed to AppConfig.logEvent as this screen's name. getSimpleName follows the class name,
      * so renaming the class changes the logged value.
      */
     public String tag = this.getClass().getSimpleName();
@@ -56,7 +56,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
 
         setContentView(R.layout.activity_offline_stylish_design);
 
-        AppConfig.logScreen(this, tag);
+        AppConfig.logEvent(this, tag);
 
         // Created on every launch, outside the network and ads checks, because openDesignDetail
         // calls incrementClicks on it every time a design opens. Moving this inside the checks
@@ -66,7 +66,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
         // creation. Otherwise interstitialAd stays null and every tap opens the design directly.
         // Writing "true".equals(...) makes a null setting count as disabled instead of throwing.
         if (AppUtilsKt.isNetworkAvailable(this)) {
-            if ("true".equals(AppConfig.getAdsEnabled())) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 // Create the shared ad manager on first use
                 if (AdManager.instance == null) {
                     synchronized (AdManager.class) {
@@ -91,7 +91,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
         // the list can show anything.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         stylishList.setLayoutManager(layoutManager);
-        SharedPrefsHelper.Prefs langPrefs = new SharedPrefsHelper.Prefs(this);
+        SharedPrefsHelper.PrefsContext langPrefs = new SharedPrefsHelper.PrefsContext(this);
         // Reads the "lang" key from the prefs file named by the helper, defaulting to the empty
         // string. A missing or unlisted value matches no case below and leaves the title as the
         // layout set it.
@@ -484,10 +484,10 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // An ad is due when the click count is a multiple of the interval. With an interval of
             // 3, counts 0, 3 and 6 take the ad branch, and counts 1, 2, 4 and 5 open directly.
-            // interstitialInterval must parse as a positive integer: a non-number throws
+            // interAdCount must parse as a positive integer: a non-number throws
             // NumberFormatException and "0" throws ArithmeticException on the modulo. A "true"
             // check that fails short-circuits, so the interval is not parsed then.
-            if ("true".equals(AppConfig.showInterstitial) && adManager.getClicks() % Integer.parseInt(AppConfig.interstitialInterval) == 0) {
+            if ("true".equals(AppConfig.needToShowAds) && adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
                 // An ad that is due but not loaded yet does not block the tap. The design opens
                 // and the count moves on, so that ad slot passes without an ad.
                 if (interstitialAd != null) {

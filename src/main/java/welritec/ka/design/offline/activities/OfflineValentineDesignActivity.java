@@ -16,9 +16,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
 
-import app.AppConfig;
+import utils.AppConfig;
 import app.ads.AdManager;
-import ads.NetworkUtils;
+import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 import adapters.AdEventListener;
 import adapters.DesignAdapter;
@@ -38,7 +38,7 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
     public static final int BACK_CALLBACK_ID = 0;
 
     /**
-     * This is the runtime simple class name. It is what AppConfig.track receives in onCreate.
+     * This is the runtime simple class name. It is what AppConfig.logEvent receives in onCreate.
      */
     public String tag = this.getClass().getSimpleName();
     public RecyclerView recyclerView;
@@ -56,13 +56,13 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_valentine_design);
 
-        AppConfig.track(this, tag);
+        AppConfig.logEvent(this, tag);
 
         helper = new SharedPrefsHelper(this);
         // The first ad is requested only when there is a network and the interstitial flag is
         // exactly "true". Otherwise interstitialAd stays null, and every click goes straight to
         // openDesign.
-        if (NetworkUtils.isNetworkAvailable(this) && "true".equals(AppConfig.getInterstitialEnabled())) {
+        if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             // Create the shared AdManager on first use
             if (AdManager.instance == null) {
                 // The check is repeated inside the lock because another thread may have created
@@ -75,7 +75,7 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
                 }
             }
             // This activity is passed as the listener. Its onAdLoaded2 and onAdFailedToLoad2 set
-            // or clear interstitialAd, and onItemClicked reads that field.
+            // or clear interstitialAd, and onItemClick reads that field.
             AdManager.loadInterstitial(this, this);
 
         }
@@ -84,7 +84,7 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
         recyclerView = findViewById(R.id.x_Rv_Valentine);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        SharedPrefsHelper.PrefsHolder prefsHolder = new SharedPrefsHelper.PrefsHolder(this);
+        SharedPrefsHelper.PrefsContext prefsHolder = new SharedPrefsHelper.PrefsContext(this);
         Context context = prefsHolder.context;
         String prefsName = prefsHolder.prefsName;
         // When "lang" was never stored, the default "" is used. "" matches no case below, so the
@@ -471,21 +471,21 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
     }
 
     @Override
-    public final void onItemClicked(DesignItem item) {
+    public final void onItemClick(DesignItem item) {
         // This is kept in a field because, when an ad is shown, the design opens later in
         // onAdDismissed. That method reads this field rather than the click argument.
         selectedItem = item;
 
         // With no network nothing opens and the counter is not touched. Only the toast is shown,
         // even though the designs are drawables in the app.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             // The interstitial is shown only when the flag is exactly "true" and the open count is
             // a multiple of the frequency. Because of &&, the frequency is parsed only when that
             // flag is "true", and it must then parse to a positive integer. For example, with a
             // frequency of "3" the ad is due when the count is 0, 3, 6 and so on, so every third
             // opened design. A non-numeric value makes parseInt throw, and "0" makes the modulo
             // throw.
-            if ("true".equals(AppConfig.showInterstitialOnClick) && helper.getClicks() % Integer.parseInt(AppConfig.interstitialFrequency) == 0) {
+            if ("true".equals(AppConfig.needToShowAds) && helper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
                 // The ad may still be loading or may have failed, which leaves this field null. In
                 // that case the design opens at once instead of the click being lost.
                 if (interstitialAd != null) {
@@ -526,12 +526,12 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
     /**
      * Every path that opens a design comes through here, so the click counter counts designs
      * actually opened. Taps while offline are not counted. The count goes up before the launch,
-     * and the next onItemClicked check reads the new value.
+     * and the next onItemClick check reads the new value.
      */
     public final void openDesign(DesignItem selectedItem) {
         helper.incrementClicks();
         Intent intent = new Intent(OfflineValentineDesignActivity.this, SecActivity.class);
-        intent.putExtra("name", selectedItem.imageName);
+        intent.putExtra("name", selectedItem.name);
         startActivity(intent);
     }
 

@@ -22,9 +22,9 @@ import listeners.BackClickListener;
 import welritec.ka.design.R;
 
 import app.ads.AppUtilsKt;
-import app.ads.Prefs;
+import app.ads.SharedPrefsHelper;
 
-import config.AppConfig;
+import utils.AppConfig;
 
 import adapters.AdEventListener;
 import adapters.DesignAdapter;
@@ -43,7 +43,7 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
     /**
      * getClass() returns the runtime class, so a subclass would log under its own simple name
      * rather than this one. The value is used only as the screen name passed to
-     * AppConfig.logScreen.
+     * AppConfig.logEvent.
      */
     public String className = getClass().getSimpleName();
     /**
@@ -53,16 +53,16 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
     public ArrayList<DesignItem> designs = new ArrayList<>();
 
     /**
-     * Handles a tap on one design. Only the item's imageName goes to the next screen, under the
+     * Handles a tap on one design. Only the item's name goes to the next screen, under the
      * extra key "name", and the receiving activity must read that same key.
      */
     @Override
-    public final void onDesignClick(DesignItem design) {
+    public final void onItemClick(DesignItem design) {
         // When there is no network, nothing is started and the user stays on this screen with a
         // long toast.
         if (AppUtilsKt.isNetworkAvailable(this)) {
             Intent intent = new Intent(this, SecActivity.class);
-            intent.putExtra("name", design.imageName);
+            intent.putExtra("name", design.name);
             startActivity(intent);
         } else {
             Toast.makeText(this, "Please check your internet connection and try again.", Toast.LENGTH_LONG).show();
@@ -79,7 +79,7 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_wedding_design);
         // Logged once per creation, so a recreated activity logs the screen again.
-        AppConfig.logScreen(this, className);
+        AppConfig.logEvent(this, className);
 
         //initialization
         backButton = findViewById(R.id.x_Iv_Back_Toolbar);
@@ -87,11 +87,11 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
         designList = findViewById(R.id.x_Rv_Wedding);
         // RecyclerView lays out nothing until it has a layout manager. This one is set before the
         // adapter is attached.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         designList.setLayoutManager(linearLayoutManager);
 
         // read the chosen language from the app's shared preferences
-        Prefs.SharedPrefsHelper prefsHelper = new Prefs.SharedPrefsHelper(this);
+        SharedPrefsHelper.PrefsContext prefsHelper = new SharedPrefsHelper.PrefsContext(this);
         // The context and file name come from the helper, so this reads the same preferences file
         // the helper writes.
         Context context = prefsHelper.context;
@@ -145,7 +145,7 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
             }
         }
 
-        // Each item pairs a drawable resource id with a string. onDesignClick forwards that
+        // Each item pairs a drawable resource id with a string. onItemClick forwards that
         // string, so when editing an entry, keep the string in step with its drawable. The order
         // of these add calls is the order of the list handed to the adapter.
         designs.add(new DesignItem(R.drawable.clothing_307, "clothing_307"));
@@ -512,7 +512,7 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
 
         // The same list instance is passed in, so adding to designs after this point would not be
         // reflected until the adapter is notified. The activity is passed as the AdEventListener,
-        // the interface that declares onDesignClick.
+        // the interface that declares onItemClick.
         DesignAdapter adapter = new DesignAdapter(this, designs, this);
         designList.setAdapter(adapter);
 

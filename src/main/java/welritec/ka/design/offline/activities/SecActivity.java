@@ -1,6 +1,5 @@
 package welritec.ka.design.offline.activities;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,15 +13,13 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.r;
 
-import app.AppConfig;
+import utils.AppConfig;
 
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
@@ -52,7 +49,7 @@ public class SecActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sec);
-        AppConfig.trackScreen(this, TAG);
+        AppConfig.logEvent(this, TAG);
 
         // Find References
         backButton = findViewById(R.id.x_Iv_Back_Toolbar);
@@ -68,11 +65,11 @@ public class SecActivity extends BaseActivity {
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // The banner is created only with a network and the flag exactly "true", so adView may
             // stay null for the whole lifecycle.
-            if ("true".equals(AppConfig.adsEnabled)) {
+            if ("true".equals(AppConfig.needToShowAds)) {
                 bannerContainer.setVisibility(View.VISIBLE);
                 adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
-                adView.setAdUnitId(AppConfig.adUnitId);
+                adView.setAdUnitId(AppConfig.bannerAdId);
                 bannerContainer.addView(adView);
 
                 // Initialize the Google Mobile Ads SDK.
@@ -88,7 +85,7 @@ public class SecActivity extends BaseActivity {
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // Reads "lang" with "" as the default. Empty or unlisted values match no case, so the
         // layout's own texts stay.
-        String language = prefs.context.getSharedPreferences(prefs.preferencesName, 0).getString("lang", "");
+        String language = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
         switch (language) {
         case "spanish":
             titleView.setText("diseños welritec");
@@ -156,26 +153,26 @@ public class SecActivity extends BaseActivity {
         Uri stepTwoImageUri = Uri.parse("android.resource://welritec.ka.design/drawable/" + imageName + "_1");
 
         // Build a drawable request for each step image
-        RequestManager stepOneManager = Glide.c(this).c(this);
+        RequestManager stepOneManager = Glide.with(this);
         // Each step gets its own Drawable request, so the two images load independently into their
         // views.
-        new RequestBuilder<>(stepOneManager.j, stepOneManager, Drawable.class, stepOneManager.k).load(stepOneImageUri).into(imageViewOne);
-        RequestManager stepTwoManager = Glide.c(this).c(this);
-        new RequestBuilder<>(stepTwoManager.j, stepTwoManager, Drawable.class, stepTwoManager.k).load(stepTwoImageUri).into(imageViewTwo);
+        stepOneManager.asDrawable().load(stepOneImageUri).into(imageViewOne);
+        RequestManager stepTwoManager = Glide.with(this);
+        stepTwoManager.asDrawable().load(stepTwoImageUri).into(imageViewTwo);
 
-        backButton.setOnClickListener(new r(this, 6));
+        backButton.setOnClickListener(view -> clearImagesAndFinish());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getOnBackPressedDispatcher().addCallback(SecActivity.this, new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     clearImagesAndFinish();
                 }
             });
         } else {
             getOnBackPressedDispatcher().addCallback(SecActivity.this, new OnBackPressedCallback(true) {
                 @Override
-                public final void a() {
+                public final void handleOnBackPressed() {
                     clearImagesAndFinish();
                 }
             });
