@@ -36,6 +36,17 @@ public final class SharedPrefsHelper {
     }
 
     /**
+     * The saved language key ("english", "hindi" ...), "" when none was saved.
+     */
+    public final String getSavedLanguage() {
+        return prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
+    }
+
+    public final void setSavedLanguage(String language) {
+        prefs.context.getSharedPreferences(prefs.prefsName, 0).edit().putString("lang", language).apply();
+    }
+
+    /**
      * Every preference in this package lives in the private (mode 0) file "design_s_p".
      */
     public static final class PrefsContext {

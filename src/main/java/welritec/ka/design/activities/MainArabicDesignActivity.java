@@ -9,43 +9,41 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e4.e_2;
+import app.ads.AdManager;
+import app.ads.AppUtilsKt;
+import app.ads.SharedPrefsHelper;
+import app.listeners.AdsInitListener;
 
-import ea.AdManager;
-import ea.ClickCounter;
-import ea.NetworkChecker;
+import utils.AppConfig;
 
-import e.ScreenTracker;
+import helpers.DesignLoader;
 
-import aa.AdConfig;
-import aa.BackClickListener;
-import aa.DesignLoader;
-import aa.ShareClickListener;
+import adapters.AdEventListener;
+import adapters.DesignAdapter;
 
-import ba.DesignAdapter;
-import ba.DesignClickListener;
-
-import da.DesignItem;
-
-import o4.a_2;
-
-import f.i_2;
+import models.DesignItem;
 
 import java.util.ArrayList;
 
 import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.SecActivity;
 
 /**
  * Screen that lists the Arabic designs. Tapping one opens SecActivity, sometimes after an
  * interstitial. A banner ad sits at the bottom, and the title follows the stored language choice.
  */
-public class MainArabicDesignActivity extends i_2 implements DesignClickListener, AdManager.AdListener {
+public class MainArabicDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
     public static final int DEFAULT_INDEX = 0;
     /**
-     * The simple class name, passed to ScreenTracker as this screen's name.
+     * The simple class name, passed to AppConfig.logEvent as this screen's name.
      */
     public String logTag = getClass().getSimpleName();
     public ArrayList<DesignItem> designs = new ArrayList<>();
@@ -53,12 +51,12 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
      * Its count decides which clicks are offered an interstitial. It is created in onCreate,
      * before any click can arrive.
      */
-    public ClickCounter clickCounter;
+    public SharedPrefsHelper clickCounter;
     /**
      * Non-null only between a successful load and the next dismissal or failure. onItemClick
      * checks this to decide whether an ad can be shown.
      */
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView titleView;
     public ImageView backButton;
     public ImageView shareButton;
@@ -82,10 +80,10 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         // Must come before any findViewById call below, which look up views in this layout.
         setContentView(R.layout.activity_main_arabic_design);
 
-        ScreenTracker.logScreen(this, logTag);
+        AppConfig.logEvent(this, logTag);
 
         // Click counter init
-        clickCounter = new ClickCounter(this);
+        clickCounter = new SharedPrefsHelper(this);
 
         // Initialize interstitial ad
         if (AdManager.instance == null) {
@@ -114,19 +112,21 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         recyclerView.setLayoutManager(layoutManager);
 
         // Admob initialization
-        MobileAds.a(this, AdConfig.INIT_LISTENER);
+        MobileAds.initialize(this, new AdsInitListener());
 
         // Banner ad
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().b();
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(AppConfig.bannerAdId);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // One banner request per creation of this screen. The pause, resume and destroy methods
         // below forward lifecycle events to the same adView.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         backgroundView.setImageResource(R.drawable.f16);
 
         // Change title according to language selected
-        ClickCounter.PrefsHolder prefsHolder = new ClickCounter.PrefsHolder(this);
+        SharedPrefsHelper.PrefsContext prefsHolder = new SharedPrefsHelper.PrefsContext(this);
         // Mode 0 is Context.MODE_PRIVATE. The file name comes from the holder. When the "lang" key
         // is absent, the fallback value matches no case and goes to default.
         String language = prefsHolder.context.getSharedPreferences(prefsHolder.prefsName, 0).getString("lang", "");
@@ -470,13 +470,13 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         recyclerView.setAdapter(adapter);
 
         //region Toolbar buttons click listener
-        backButton.setOnClickListener(new BackClickListener(this, 0));
-        shareButton.setOnClickListener(new ShareClickListener(this, 0));
+        backButton.setOnClickListener(v -> finish());
+        shareButton.setOnClickListener(v -> AppConfig.shareApp(this, description));
         //endregion Toolbar buttons click listener
     }
 
     @Override
-    public final void onInterstitialLoaded(a_2 interstitialAd) {
+    public final void onAdLoaded2(InterstitialAd interstitialAd) {
         // The latest loaded ad replaces any earlier reference. It stays here until it is dismissed
         // or a failure is reported.
         this.interstitialAd = interstitialAd;
@@ -504,7 +504,7 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToLoad2() {
         // Clearing the reference makes every eligible click fall through to opening the design
         // directly. That lasts until a later load stores a new ad. No new load is started from
         // here.
@@ -518,18 +518,18 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         selectedItem = item;
         // With no connection nothing opens and the counter is left unchanged, so a retry meets the
         // same five-click check.
-        if (NetworkChecker.isConnected(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             // The interstitial is offered only when the count is a multiple of five (0, 5, 10,
             // ...). The count goes up only in openDesign, so an ad shown at count 10 is followed
             // by opening the design, which moves the count to 11. Clicks at 11 through 14 then
             // open directly. If no ad is loaded when the count is 10, the design opens at once,
             // the count moves to 11, and the next chance is 15.
-            if (clickCounter.getCount() % 5 == 0) {
+            if (clickCounter.getClicks() % 5 == 0) {
                 if (interstitialAd != null) {
                     // Returning here defers opening the design until onAdDismissed. The design is
                     // then opened from selectedItem, so that field must be set before the ad is
                     // shown.
-                    interstitialAd.e(this);
+                    interstitialAd.show(this);
                     return;
                 }
             }
@@ -547,7 +547,7 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
     public final void openDesign(DesignItem item) {
         // The counter advances only when a design is actually opened. Offline clicks and clicks
         // diverted to an ad do not count until the design opens.
-        clickCounter.increment();
+        clickCounter.incrementClicks();
         Intent intent = new Intent(this, SecActivity.class);
         // Only the item's name travels to SecActivity, under the key "name". The receiving side
         // must read the same key, and the name must match what DesignLoader was given for that
@@ -562,7 +562,7 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         // Guarded because adView is assigned only partway through onCreate. It is handled before
         // super.onDestroy() so the banner is dealt with while the activity is still alive.
         if (adView != null)
-            adView.a();
+            adView.destroy();
         super.onDestroy();
     }
 
@@ -571,7 +571,7 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         super.onPause();
         // Called after super.onPause(), under the same null guard as the other lifecycle hooks.
         if (adView != null)
-            adView.c();
+            adView.pause();
     }
 
     @Override
@@ -579,7 +579,7 @@ public class MainArabicDesignActivity extends i_2 implements DesignClickListener
         super.onResume();
         // Mirrors onPause: called after super.onResume(), under the same null guard.
         if (adView != null)
-            adView.d();
+            adView.resume();
     }
     //endregion Activity Lifecycle
 }

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -18,33 +21,21 @@ import callbacks.ActivityResultHandler;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d7.b_2;
-import d7.n;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import f.i_2;
+import contracts.ResultContract;
 
-import java.util.ArrayList;
+import app.ads.AdManager;
+import app.ads.DialogDismissListener;
+import app.ads.NativeBannerAds;
+import app.ads.SharedPrefsHelper;
+
 import java.util.Objects;
 
-import listeners.BackClickListener;
-import listeners.BackClickListener2;
-import listeners.BackClickListener3;
-import listeners.BackClickListener4;
-import listeners.ExitDialogListener;
-import listeners.HindiItemClickListener;
-import listeners.LanguageItemClickListener;
-import listeners.NegativeDialogListener;
+import listeners.CategoryClickListener;
 import listeners.RemoteConfigListener;
-import listeners.ShareClickListener;
-import listeners.ShareClickListener2;
-import listeners.ShareClickListener3;
-import listeners.StylishClickListener;
-import listeners.TeluguItemClickListener;
-
-import managers.AdLoader;
-import managers.AdManager;
-import managers.ClickCounter;
-import managers.InterstitialManager;
 
 import welritec.ka.design.R;
 
@@ -52,24 +43,29 @@ import navigation.DrawerItemListener;
 
 import ui.MenuHelper;
 
-import utils.ScreenTracker;
+import utils.AppConfig;
+import welritec.ka.design.offline.activities.OfflineEasySimpleDesignActivity;
+import welritec.ka.design.offline.activities.OfflineEidDesignActivity;
+import welritec.ka.design.offline.activities.OfflineNewDesignActivity;
+import welritec.ka.design.offline.activities.OfflineValentineDesignActivity;
+import welritec.ka.design.offline.activities.OfflineWeddingDesignActivity;
 
 /**
- * Home screen with ten category tiles and a navigation drawer. Category screens are opened only
- * from navigateAfterInterstitial and navigateAfterRewardedAd, and only for the pending flag that
- * is set.
+ * Home screen with ten category tiles and a navigation drawer. A tile whose ad slot holds an ad
+ * opens its category from onAdDismissed or navigateAfterRewardedAd, for the pending flag that is
+ * set; with no ad it opens at once.
  */
-public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdListener, InterstitialManager.InterstitialListener {
-    public ActivityResultRegistry$a resultLauncher;
-    public b_2 remoteConfig;
+public class MainCategoriesDesignActivity extends AppCompatActivity implements AdManager.AdListener2 {
+    public ActivityResultLauncher<IntentSenderRequest> resultLauncher;
+    public AppUpdateManager remoteConfig;
     public RelativeLayout eidLayout, festivalLayout, backFrontLayout, mostAttractiveLayout, easySimpleLayout, newLatestLayout, valentineLayout, arabicLayout, stylishLayout, weddingLayout;
     public TextView appNameText, eidText, festivalText, backFrontText, mostAttractiveText, easySimpleText, newLatestText, valentineText, stylishText, arabicText, weddingText;
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
-    public f.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public Toolbar toolbar;
     public ImageView shareIcon;
-    public o4.a_2 interstitialAd, rewardedAd;
+    public InterstitialAd interstitialAd, rewardedAd;
     public final String tag = getClass().getSimpleName();
     public String shareText = "Hey check it out all new Amazing Welritec Designs in this Application!!\n\nThis app contains Beautiful Latest Very Easy Hand(Front/Back), Bridal, Finger Welritec Designs.\n\nDownload From Playstore:\n\nhttps://play.google.com/store/apps/details?id=welritec.ka.design";
     public String exitMessage = "Are you sure want to exit ?";
@@ -84,14 +80,33 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
     public static final int defaultIndex = 0;
 
     /**
-     * The result launcher is set up in the constructor, before onCreate runs. Its key gets a
-     * suffix from x.getAndIncrement(), so each instance gets a different key.
+     * The second interstitial slot: its load, failure and dismissal go to the rewardedAd methods.
+     */
+    public final AdManager.AdListener2 rewardedSlot = new AdManager.AdListener2() {
+        @Override
+        public void onAdLoaded2(InterstitialAd ad) {
+            onRewardedAdLoaded(ad);
+        }
+
+        @Override
+        public void onAdFailedToLoad2() {
+            onRewardedAdDismissed();
+        }
+
+        @Override
+        public void onAdDismissed() {
+            navigateAfterRewardedAd();
+        }
+    };
+
+    /**
+     * The result launcher is set up in the constructor, before onCreate runs.
      * ActivityResultHandler is given this activity.
      */
     public MainCategoriesDesignActivity() {
-        d.d_2 contract = new d.d_2();
-        ActivityResultHandler callback = new ActivityResultHandler(this);
-        resultLauncher = (ActivityResultRegistry$a) y_3.d("activity_rq#" + x.getAndIncrement(), this, contract, callback);
+        ResultContract contract = new ResultContract();
+        ActivityResultHandler callback = new ActivityResultHandler(this, defaultIndex);
+        resultLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -99,10 +114,10 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_categories_design);
-        ScreenTracker.logScreen(this, tag);
+        AppConfig.logEvent(this, tag);
         // The outer check skips the lock once the instance exists. The inner check, made under the
         // class lock, keeps two callers that both saw null from creating two instances. The same
-        // pattern is repeated for InterstitialManager and in both ad callbacks.
+        // pattern is repeated in both ad callbacks.
         if (AdManager.instance == null) {
             synchronized (AdManager.class) {
                 if (AdManager.instance == null) {
@@ -110,34 +125,12 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
                 }
             }
         }
-        // Both managers start loading here with this activity as context and listener. Their
-        // results arrive through the callbacks below.
-        AdManager.instance.loadAd(this, this);
-        if (InterstitialManager.instance == null) {
-            synchronized (InterstitialManager.class) {
-                if (InterstitialManager.instance == null) {
-                    InterstitialManager.instance = new InterstitialManager();
-                }
-            }
-        }
-        InterstitialManager.instance.loadAd(this, this);
-        // Lazily creates the shared factory, then obtains the manager from it
-        n factory;
-        // The null check and assignment both happen under the d7.d_2 class lock. Every instance of
-        // this activity therefore gets the same factory, which is built only once.
-        synchronized (d7.d_2.class) {
-            if (d7.d_2.r == null) {
-                Context applicationContext = getApplicationContext();
-                // The application context is preferred because d7.d_2.r is a static field and
-                // outlives this activity. The activity itself is used only when
-                // getApplicationContext() returns null.
-                androidx.lifecycle.n contextHolder = new androidx.lifecycle.n(applicationContext == null ? this : applicationContext);
-                d7.d_2.r = new n(contextHolder);
-            }
-            factory = d7.d_2.r;
-        }
-        remoteConfig = (b_2) factory.b.a_6();
-        remoteConfig.b().e(new RemoteConfigListener(this, 1));
+        // Both slots start loading here with this activity as context, each with its listener.
+        // Their results arrive through the callbacks below.
+        AdManager.instance.loadInterstitial(this, this);
+        AdManager.instance.loadInterstitial(this, rewardedSlot);
+        remoteConfig = AppUpdateManagerFactory.create(this);
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new RemoteConfigListener(this, 1));
         eidLayout = (RelativeLayout) findViewById(R.id.x_Rel_Eid_Special_Design);
         festivalLayout = (RelativeLayout) findViewById(R.id.x_Rel_Festival_Design);
         backFrontLayout = (RelativeLayout) findViewById(R.id.x_Rel_Back_Front_Design);
@@ -162,38 +155,13 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
         shareIcon = (ImageView) findViewById(R.id.x_Iv_Share);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.x_Drawer_Layout);
         this.toolbar = (Toolbar) findViewById(R.id.x_Title_Bar);
-        z().v(toolbar);
-        A().p();
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).show();
         this.navigationView = (NavigationView) findViewById(R.id.x_Nav_View);
-        drawerToggle = new f.c_2(this, drawerLayout, toolbar);
-        // Registers the toggle as a drawer listener
-        if (drawerLayout.K == null) {
-            // The listener list starts out null, so it is created before the first add. Each
-            // onCreate adds one toggle to it.
-            drawerLayout.K = new ArrayList<>();
-        }
-        drawerLayout.K.add(drawerToggle);
-        // Syncs the toggle indicator with the state of the start drawer
-        DrawerLayout toggleLayout = drawerToggle.b;
-        View startDrawer = toggleLayout.d(8388611);
-        // A missing start drawer is treated the same as m returning false. The indicator is set to
-        // 0.0F in that case.
-        drawerToggle.e((startDrawer != null && toggleLayout.m(startDrawer)) ? 1.0F : 0.0F);
-        h.d_2 slider = drawerToggle.c;
-        DrawerLayout stateLayout = drawerToggle.b;
-        View stateDrawer = stateLayout.d(8388611);
-        // The same rule applies here: e is used only when the drawer exists and m returns true,
-        // and d is used otherwise.
-        int contentDescription = (stateDrawer != null && stateLayout.m(stateDrawer)) ? drawerToggle.e : drawerToggle.d;
-        // f is set after the first warning, so the message is logged at most once per toggle. It
-        // is not logged once f is already true.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(slider, contentDescription);
-        ClickCounter.Builder clickCounter = new ClickCounter.Builder(this);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        SharedPrefsHelper.PrefsContext clickCounter = new SharedPrefsHelper.PrefsContext(this);
         String lang = Objects.requireNonNull(clickCounter.context.getSharedPreferences(clickCounter.prefsName, 0).getString("lang", ""));
         // An empty or unknown value matches no case. The texts from the layout stay as they are,
         // and shareText, exitMessage and both button labels keep their English initializers. Each
@@ -372,17 +340,17 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
                 break;
         }
 
-        valentineLayout.setOnClickListener(new BackClickListener3(this, defaultIndex));
-        weddingLayout.setOnClickListener(new BackClickListener4(this, defaultIndex));
-        festivalLayout.setOnClickListener(new ShareClickListener3(this, defaultIndex));
-        backFrontLayout.setOnClickListener(new LanguageItemClickListener(this, defaultIndex));
-        easySimpleLayout.setOnClickListener(new TeluguItemClickListener(this, defaultIndex));
-        newLatestLayout.setOnClickListener(new BackClickListener2(this, defaultIndex));
-        mostAttractiveLayout.setOnClickListener(new ShareClickListener2(this, defaultIndex));
-        eidLayout.setOnClickListener(new BackClickListener(this, 1));
-        arabicLayout.setOnClickListener(new ShareClickListener(this, 1));
-        stylishLayout.setOnClickListener(new StylishClickListener(this, defaultIndex));
-        shareIcon.setOnClickListener(new HindiItemClickListener(this, defaultIndex));
+        valentineLayout.setOnClickListener(new CategoryClickListener(this, 0));
+        weddingLayout.setOnClickListener(new CategoryClickListener(this, 1));
+        festivalLayout.setOnClickListener(new CategoryClickListener(this, 2));
+        backFrontLayout.setOnClickListener(new CategoryClickListener(this, 3));
+        easySimpleLayout.setOnClickListener(new CategoryClickListener(this, 4));
+        newLatestLayout.setOnClickListener(new CategoryClickListener(this, 5));
+        mostAttractiveLayout.setOnClickListener(new CategoryClickListener(this, 6));
+        eidLayout.setOnClickListener(new CategoryClickListener(this, 7));
+        arabicLayout.setOnClickListener(new CategoryClickListener(this, 8));
+        stylishLayout.setOnClickListener(new CategoryClickListener(this, 9));
+        shareIcon.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
 
         navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
     }
@@ -393,7 +361,7 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
      * screen.
      */
     @Override
-    public final void navigateAfterInterstitial() {
+    public final void onAdDismissed() {
         Log.i(tag, "onAdClosed: ");
         interstitialAd = null;
         if (AdManager.instance == null) {
@@ -403,25 +371,25 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
                 }
             }
         }
-        AdManager.instance.loadAd(this, this);
+        AdManager.instance.loadInterstitial(this, this);
 
         // Only the first set flag, in this fixed order, is cleared and acted on. Any other flag
         // left true stays set and fires on a later call. Set at most one flag per close.
         if (pendingValentine) {
             pendingValentine = false;
-            ScreenTracker.startScreen(this, MainValentineDesignActivity.class);
+            AppConfig.openActivity(this, OfflineValentineDesignActivity.class);
         } else if (pendingWedding) {
             pendingWedding = false;
-            ScreenTracker.startScreen(this, MainWeddingDesignActivity.class);
+            AppConfig.openActivity(this, OfflineWeddingDesignActivity.class);
         } else if (pendingFestival) {
             pendingFestival = false;
-            ScreenTracker.startScreen(this, MainFestivalDesignActivity.class);
+            AppConfig.openActivity(this, MainFestivalDesignActivity.class);
         } else if (pendingHand) {
             pendingHand = false;
-            ScreenTracker.startScreen(this, MainHandDesignActivity.class);
+            AppConfig.openActivity(this, MainHandDesignActivity.class);
         } else if (pendingEasySimple) {
             pendingEasySimple = false;
-            ScreenTracker.startScreen(this, MainEasySimpleDesignActivity.class);
+            AppConfig.openActivity(this, OfflineEasySimpleDesignActivity.class);
         }
     }
 
@@ -429,33 +397,32 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
      * This handler serves the other five categories: new latest, most attractive, Eid, Arabic and
      * stylish. A flag checked in the wrong handler is never acted on.
      */
-    @Override
     public final void navigateAfterRewardedAd() {
         rewardedAd = null;
-        if (InterstitialManager.instance == null) {
-            synchronized (InterstitialManager.class) {
-                if (InterstitialManager.instance == null) {
-                    InterstitialManager.instance = new InterstitialManager();
+        if (AdManager.instance == null) {
+            synchronized (AdManager.class) {
+                if (AdManager.instance == null) {
+                    AdManager.instance = new AdManager();
                 }
             }
         }
-        InterstitialManager.instance.loadAd(this, this);
+        AdManager.instance.loadInterstitial(this, rewardedSlot);
 
         if (pendingNewLatest) {
             pendingNewLatest = false;
-            ScreenTracker.startScreen(this, MainNewDesignActivity.class);
+            AppConfig.openActivity(this, OfflineNewDesignActivity.class);
         } else if (pendingMostAttractive) {
             pendingMostAttractive = false;
-            ScreenTracker.startScreen(this, MainMostAttractiveDesignActivity.class);
+            AppConfig.openActivity(this, MainMostAttractiveDesignActivity.class);
         } else if (pendingEid) {
             pendingEid = false;
-            ScreenTracker.startScreen(this, MainEidDesignActivity.class);
+            AppConfig.openActivity(this, OfflineEidDesignActivity.class);
         } else if (pendingArabic) {
             pendingArabic = false;
-            ScreenTracker.startScreen(this, MainArabicDesignActivity.class);
+            AppConfig.openActivity(this, MainArabicDesignActivity.class);
         } else if (pendingStylish) {
             pendingStylish = false;
-            ScreenTracker.startScreen(this, MainStylishDesignActivity.class);
+            AppConfig.openActivity(this, MainStylishDesignActivity.class);
         }
     }
 
@@ -468,12 +435,12 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(exitMessage);
         builder.setCancelable(true);
-        builder.setPositiveButton(positiveButtonText, NegativeDialogListener.INSTANCE);
+        builder.setPositiveButton(positiveButtonText, new DialogDismissListener(1));
         // The field names run opposite to their labels. negativeButtonText ("Yes" in English) sits
-        // on the negative button, which carries ExitDialogListener. positiveButtonText ("No") gets
-        // NegativeDialogListener. Keep each label paired with its listener when editing the
+        // on the negative button, which ends the app. positiveButtonText ("No") gets
+        // DialogDismissListener. Keep each label paired with its listener when editing the
         // translations.
-        builder.setNegativeButton(negativeButtonText, new ExitDialogListener(this));
+        builder.setNegativeButton(negativeButtonText, (dialog, which) -> finishAffinity());
         AlertDialog exitDialog = builder.create();
         exitDialog.show();
     }
@@ -483,13 +450,13 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
      * failed one.
      */
     @Override
-    public final void onInterstitialFailedToLoad() {
+    public final void onAdFailedToLoad2() {
         Log.i(tag, "onAdFailedToLoad: ");
         interstitialAd = null;
     }
 
     @Override
-    public final void onInterstitialLoaded(o4.a_2 interstitialAd) {
+    public final void onAdLoaded2(InterstitialAd interstitialAd) {
         Log.i(tag, "onAdLoaded: ");
         this.interstitialAd = interstitialAd;
     }
@@ -497,8 +464,7 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
     /**
      * The parameter name aside, this stores the rewarded ad. It never touches interstitialAd.
      */
-    @Override
-    public final void onRewardedAdLoaded(o4.a_2 interstitialAd) {
+    public final void onRewardedAdLoaded(InterstitialAd interstitialAd) {
         this.rewardedAd = interstitialAd;
     }
 
@@ -506,7 +472,6 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
      * Only the field is emptied here. Unlike navigateAfterRewardedAd, no new load starts and no
      * screen opens.
      */
-    @Override
     public final void onRewardedAdDismissed()
     {
         this.rewardedAd = null;
@@ -529,18 +494,20 @@ public class MainCategoriesDesignActivity extends i_2 implements AdManager.AdLis
     @Override
     public final void onResume() {
         super.onResume();
-        remoteConfig.b().e(new RemoteConfigListener(this, 0));
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new RemoteConfigListener(this, 0));
     }
 
     /**
-     * AdLoader.loadedAd is a static field and may be null. a() is called only when an object is
-     * present, and before super.onDestroy().
+     * NativeBannerAds.nativeAd is a static field and may be null. destroy() is called only when an
+     * object is present, and before super.onDestroy(); the destroyed ad is then dropped so that no
+     * later screen shows it again.
      */
     @Override
     public final void onDestroy() {
-        s4.b_2 ad = AdLoader.loadedAd;
+        com.google.android.gms.ads.nativead.NativeAd ad = NativeBannerAds.INSTANCE.getNativeAd();
         if (ad != null) {
-            ad.a();
+            ad.destroy();
+            NativeBannerAds.INSTANCE.setNativeAd(null);
         }
         super.onDestroy();
     }

@@ -1,8 +1,6 @@
 package welritec.ka.design.activities;
 
-import aa.BackClickListener2;
-import aa.DesignLoader;
-import aa.ShareClickListener2;
+import helpers.DesignLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,39 +12,41 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.DesignAdapter;
-import ba.DesignClickListener;
+import adapters.AdEventListener;
+import adapters.DesignAdapter;
 
-import da.DesignItem;
+import models.DesignItem;
 
-import e.ScreenTracker;
+import utils.AppConfig;
 
-import ea.AdLoader;
-import ea.AdManager;
-import ea.ClickCounter;
-import ea.NetworkChecker;
+import app.ads.AdManager;
+import app.ads.AppUtilsKt;
+import app.ads.NativeBannerAds;
+import app.ads.SharedPrefsHelper;
 
-import f.i_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.SecActivity;
 
 /**
  * Screen listing the festival designs. The title and share text follow the saved language. A
  * design opens in SecActivity, but only while online, and the click counter decides whether a held
  * interstitial comes first.
  */
-public class MainFestivalDesignActivity extends i_2 implements DesignClickListener, AdManager.AdListener {
+public class MainFestivalDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
     public static final int NO_SELECTION = 0;
 
     public RecyclerView designList;
     public FrameLayout nativeAdHolder;
     public ImageView backButton, shareButton;
-    public o4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView titleView;
     /**
      * Starts as the English text, so a stored language with no case in onCreate, or no language at
@@ -56,17 +56,17 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
     public ArrayList<DesignItem> designItems = new ArrayList<>();
     /**
      * Holds the last clicked design, because the detail screen may open later from
-     * onInterstitialClosed rather than from the click itself.
+     * onAdDismissed rather than from the click itself.
      */
     public DesignItem selectedDesign;
     /**
      * Click counter, used as it stands under this name. Its value picks the interstitial branch in
-     * onDesignClicked, and openDesignDetail raises it once for each detail screen opened.
+     * onItemClick, and openDesignDetail raises it once for each detail screen opened.
      */
-    public ClickCounter adManager;
+    public SharedPrefsHelper adManager;
     /**
      * Set by the field initializer before onCreate runs, so it is already
-     * "MainFestivalDesignActivity" when passed to ScreenTracker.
+     * "MainFestivalDesignActivity" when passed to AppConfig.logEvent.
      */
     public String logTag = getClass().getSimpleName();
 
@@ -74,10 +74,10 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_festival_design);
-        ScreenTracker.trackScreen(this, logTag);
-        // Created before any click can arrive, because onDesignClicked and openDesignDetail both
+        AppConfig.logEvent(this, logTag);
+        // Created before any click can arrive, because onItemClick and openDesignDetail both
         // read it without a null check.
-        adManager = new ClickCounter(this);
+        adManager = new SharedPrefsHelper(this);
 
         // AdManager.instance is shared, so the check, lock and second check create it only once
         // even if two threads get here together. An existing instance is reused, not replaced.
@@ -90,7 +90,7 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
         }
         // Runs on every onCreate with this activity as the listener, so the interstitial callbacks
         // below reach the current screen.
-        AdManager.instance.init(this, this);
+        AdManager.instance.loadInterstitial(this, this);
         nativeAdHolder = findViewById(R.id.native_holder);
         backButton = findViewById(R.id.x_Iv_Back_G_Toolbar);
         titleView = findViewById(R.id.x_Tv_Title_G_Toolbar);
@@ -103,11 +103,11 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         designList.setLayoutManager(layoutManager);
 
-        // The "lang" key is read from the preferences file named by ClickCounter.Builder. A
+        // The "lang" key is read from the preferences file named by SharedPrefsHelper.PrefsContext. A
         // missing key gives "", which matches no case, so the layout title and the English
         // shareText stay.
-        ClickCounter.Builder prefs = new ClickCounter.Builder(this);
-        String lang = prefs.context.getSharedPreferences(prefs.prefName, Context.MODE_PRIVATE)
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
+        String lang = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE)
                 .getString("lang", "");
         // A switch on a null String throws anyway; this makes any failure point at the read above
         // instead of at the switch.
@@ -457,13 +457,13 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
         // resource-name string.
         designItems.add(new DesignItem(R.drawable.clothing_110, "clothing_110"));
 
-        // Passes this activity in as the DesignClickListener, so row clicks arrive in
-        // onDesignClicked.
+        // Passes this activity in as the AdEventListener, so row clicks arrive in
+        // onItemClick.
         DesignAdapter adapter = new DesignAdapter(this, designItems, this);
         designList.setAdapter(adapter);
 
-        backButton.setOnClickListener(new BackClickListener2(this, 1));
-        shareButton.setOnClickListener(new ShareClickListener2(this, 1));
+        backButton.setOnClickListener(v -> finish());
+        shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }
 
     /**
@@ -481,30 +481,30 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
     @Override
     public final void onResume() {
         super.onResume();
-        if (NetworkChecker.isConnected(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             nativeAdHolder.setVisibility(View.VISIBLE);
             // Called on each resume while connected, not once, so the slot is filled again every
             // time the screen returns.
-            AdLoader.loadNativeAd(this, nativeAdHolder);
+            NativeBannerAds.INSTANCE.loadNativeBannerBig(this, nativeAdHolder);
         } else {
             nativeAdHolder.setVisibility(View.GONE);
         }
     }
 
     /**
-     * selectedDesign is set before any branch, even offline, so a later onInterstitialClosed opens
+     * selectedDesign is set before any branch, even offline, so a later onAdDismissed opens
      * the design from this click.
      */
     @Override
-    public final void onDesignClicked(DesignItem designItem) {
+    public final void onItemClick(DesignItem designItem) {
         selectedDesign = designItem;
-        if (NetworkChecker.isConnected(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             // With a counter of 0, 5 or 10 and an interstitialAd held, the detail screen is not
-            // opened here; it opens only from onInterstitialClosed. With 6, or with no ad held, it
+            // opened here; it opens only from onAdDismissed. With 6, or with no ad held, it
             // opens at once. Example: the counter is 5, so this branch runs. After the close the
             // counter moves to 6, so the next click goes straight through.
-            if (adManager.getCount() % 5 == 0 && interstitialAd != null) {
-                interstitialAd.e(this);
+            if (adManager.getClicks() % 5 == 0 && interstitialAd != null) {
+                interstitialAd.show(this);
             } else {
                 openDesignDetail(selectedDesign);
             }
@@ -520,7 +520,7 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
      * Stores the delivered ad so the next click that meets the modulo test can use it.
      */
     @Override
-    public final void onInterstitialLoaded(o4.a_2 ad) {
+    public final void onAdLoaded2(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -528,16 +528,16 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
      * With no ad held, every click opens the detail screen directly until a later load succeeds.
      */
     @Override
-    public final void onInterstitialFailed() {
+    public final void onAdFailedToLoad2() {
         interstitialAd = null;
     }
 
     /**
      * Clears the held ad first, then asks AdManager for the next one. In this order a new ad
-     * delivered through onInterstitialLoaded is not wiped by this method.
+     * delivered through onAdLoaded2 is not wiped by this method.
      */
     @Override
-    public final void onInterstitialClosed() {
+    public final void onAdDismissed() {
         interstitialAd = null;
         // The same once-only creation as in onCreate, because this callback may run when the
         // shared instance does not exist yet.
@@ -548,19 +548,19 @@ public class MainFestivalDesignActivity extends i_2 implements DesignClickListen
                 }
             }
         }
-        AdManager.instance.init(this, this);
+        AdManager.instance.loadInterstitial(this, this);
         // Finishes the click the interstitial branch held back, using the design stored in
-        // onDesignClicked.
+        // onItemClick.
         openDesignDetail(selectedDesign);
     }
 
     /**
      * The only route to SecActivity from this screen. The counter is raised on every opening,
-     * direct or after an interstitial, so the modulo test in onDesignClicked counts opened
+     * direct or after an interstitial, so the modulo test in onItemClick counts opened
      * designs, not clicks.
      */
     public final void openDesignDetail(DesignItem selectedItem) {
-        adManager.increment();
+        adManager.incrementClicks();
         Intent intent = new Intent(MainFestivalDesignActivity.this, SecActivity.class);
         // The design is sent as its name string under the "name" extra. The same key must be read
         // on the receiving side.

@@ -1,6 +1,6 @@
 package welritec.ka.design.activities;
 
-import static helpers.DesignListHelper.addDesign;
+import static helpers.DesignLoader.addDesign;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,34 +12,31 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.AdEventListener;
 import adapters.DesignAdapter;
-import adapters.DesignClickListener;
 
-import f.i_2;
-
-import helpers.BackClickListener;
-import helpers.ShareClickListener;
+import app.ads.AppUtilsKt;
+import app.ads.NativeBannerAds;
+import app.ads.SharedPrefsHelper;
 
 import java.util.ArrayList;
 
 import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.SecActivity;
 
 import models.DesignItem;
 
-import tracking.ScreenTracker;
-
-import utils.AdLoader;
-import utils.ClickCounter;
-import utils.NetworkChecker;
+import utils.AppConfig;
 
 /**
  * This screen lists hand designs in a vertical RecyclerView. Tapping a design opens SecActivity by
  * name when a connection is available. The toolbar title and share text follow the saved app
  * language.
  */
-public class MainHandDesignActivity extends i_2 implements DesignClickListener {
+public class MainHandDesignActivity extends AppCompatActivity implements AdEventListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -75,7 +72,7 @@ public class MainHandDesignActivity extends i_2 implements DesignClickListener {
 
         // Tracking runs before the views are looked up, so the screen is recorded even if a later
         // setup step fails.
-        ScreenTracker.trackScreen(MainHandDesignActivity.this, logTag);
+        AppConfig.logEvent(MainHandDesignActivity.this, logTag);
 
         // initializing views with their ids
         nativeAdHolder = findViewById(R.id.native_holder);
@@ -100,7 +97,7 @@ public class MainHandDesignActivity extends i_2 implements DesignClickListener {
         backgroundView.setImageResource(R.drawable.f15);
         // The builder is used only to reach its context and preferences name. No other builder
         // step runs here.
-        ClickCounter.Builder builder = new ClickCounter.Builder(MainHandDesignActivity.this);
+        SharedPrefsHelper.PrefsContext builder = new SharedPrefsHelper.PrefsContext(MainHandDesignActivity.this);
         // The language comes from the preferences file named by the builder, under the key "lang".
         // A missing key yields the empty default, which matches no case below. Matching is exact
         // and case sensitive, so a stored value like "English" also matches nothing. In both
@@ -465,20 +462,20 @@ public class MainHandDesignActivity extends i_2 implements DesignClickListener {
         designList.setAdapter(adapter);
 
         // Back Listener
-        backButton.setOnClickListener(new BackClickListener(MainHandDesignActivity.this, 2));
+        backButton.setOnClickListener(v -> finish());
 
         // Share application
-        shareButton.setOnClickListener(new ShareClickListener(MainHandDesignActivity.this, 2));
+        shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareMessage));
 
     }
 
     // Listener for RecyclerView clicking
     @Override
-    public final void openDesign(DesignItem item) {
+    public final void onItemClick(DesignItem item) {
 
         // Connectivity is checked at each tap rather than once at startup. A user who reconnects
         // can open a design without leaving this screen.
-        if (NetworkChecker.isConnected(MainHandDesignActivity.this)) {
+        if (AppUtilsKt.isNetworkAvailable(MainHandDesignActivity.this)) {
             // Only the design's name travels to the next screen; the drawable id held in the item
             // is not passed. The receiving screen therefore depends on the name string matching
             // what it expects, so the names given in onCreate must not be changed on their own.
@@ -509,11 +506,11 @@ public class MainHandDesignActivity extends i_2 implements DesignClickListener {
         // onResume runs on every return to the foreground, not only after onCreate. The holder's
         // visibility is decided again each time, and a native ad load is requested again on every
         // resume while connected.
-        if (NetworkChecker.isConnected(MainHandDesignActivity.this)) {
+        if (AppUtilsKt.isNetworkAvailable(MainHandDesignActivity.this)) {
             nativeAdHolder.setVisibility(View.VISIBLE);
             // The holder is made visible before the load is requested, so the ad has a shown
             // container to fill.
-            AdLoader.loadNativeAd(MainHandDesignActivity.this, nativeAdHolder);
+            NativeBannerAds.INSTANCE.loadNativeBannerBig(MainHandDesignActivity.this, nativeAdHolder);
         } else {
             // GONE, unlike INVISIBLE, also frees the holder's layout space when offline.
             nativeAdHolder.setVisibility(View.GONE);

@@ -1,8 +1,6 @@
 package welritec.ka.design.activities;
 
-import helpers.BackClickListener;
 import helpers.DesignLoader;
-import helpers.SkipClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,25 +11,25 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.AdEventListener;
 import adapters.DesignAdapter;
-import adapters.DesignClickListener;
 
 import models.DesignItem;
 
-import tracking.ScreenTracker;
+import utils.AppConfig;
 
-import services.AdLoader;
-import services.AdManager;
-import services.ClickCounter;
-import services.NetworkChecker;
-
-import f.i_2;
+import app.ads.AdManager;
+import app.ads.AppUtilsKt;
+import app.ads.NativeBannerAds;
+import app.ads.SharedPrefsHelper;
 
 import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.SecActivity;
 
-import o4.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -40,15 +38,15 @@ import java.util.ArrayList;
  * between some of those openings. This instance is both the list's click listener and the receiver
  * of AdManager's interstitial callbacks.
  */
-public class MainMostAttractiveDesignActivity extends i_2 implements DesignClickListener, AdManager.AdListener {
+public class MainMostAttractiveDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
 
     public TextView titleView;
     public ImageView backButton, shareButton, backgroundView;
     public RecyclerView designList;
     public String tag, shareText;
     public FrameLayout nativeAdHolder;
-    public ClickCounter adManager;
-    public a_2 interstitialAd;
+    public SharedPrefsHelper adManager;
+    public InterstitialAd interstitialAd;
     public DesignItem pendingDesign;
     public ArrayList<DesignItem> designs;
     /**
@@ -60,7 +58,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         // Created once per instance and filled only by addDesigns, which onCreate calls once. A
         // recreated activity therefore starts from an empty list, with no duplicate entries.
         designs = new ArrayList<>();
-        // Simple class name, used as the screen name given to ScreenTracker.
+        // Simple class name, used as the screen name given to AppConfig.logEvent.
         tag = this.getClass().getSimpleName();
         // Fallback share text. It stays in effect when the stored language matches none of the
         // cases in onCreate.
@@ -676,9 +674,9 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         super.onResume();
         // A native ad is requested only while connected. Offline, the holder is hidden with GONE,
         // so it takes no space in the layout.
-        if (NetworkChecker.isConnected(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             nativeAdHolder.setVisibility(View.VISIBLE);
-            AdLoader.loadNativeAd(this, nativeAdHolder);
+            NativeBannerAds.INSTANCE.loadNativeBannerBig(this, nativeAdHolder);
         } else {
             nativeAdHolder.setVisibility(View.GONE);
         }
@@ -697,11 +695,11 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         // setContentView must run before any findViewById below, or those lookups find no views.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_most_attractive_design);
-        ScreenTracker.trackScreen(this, tag);
+        AppConfig.logEvent(this, tag);
 
-        // Counter of opened designs. Its value decides in onDesignSelected whether an interstitial
+        // Counter of opened designs. Its value decides in onItemClick whether an interstitial
         // is tried.
-        adManager = new ClickCounter(this);
+        adManager = new SharedPrefsHelper(this);
         // Preload the interstitial ad when this activity starts
         if (AdManager.instance == null) {
             // Creates the shared AdManager only if none exists yet, checking again under the class
@@ -714,7 +712,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         }
         AdManager manager = AdManager.instance;
         // Starts loading the first interstitial with this activity as listener. interstitialAd
-        // stays null until onInterstitialLoaded runs, and selections made before then open the
+        // stays null until onAdLoaded2 runs, and selections made before then open the
         // design directly.
         manager.loadInterstitial(this, this);
 
@@ -739,7 +737,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         backgroundView.setImageResource(R.drawable.f17);
 
         // The Builder is used only for its context and prefsName, to read the stored language.
-        ClickCounter.Builder preferences = new ClickCounter.Builder(this);
+        SharedPrefsHelper.PrefsContext preferences = new SharedPrefsHelper.PrefsContext(this);
         // Mode 0 is the private preferences mode. A missing "lang" key returns "", which falls
         // through to the default case.
         String lang = preferences.context.getSharedPreferences(preferences.prefsName, 0).getString("lang", "");
@@ -787,14 +785,14 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
 
         // Must run before the adapter is created, because the adapter receives this list directly.
         addDesigns();
-        // This activity is passed as the click listener, so taps arrive in onDesignSelected.
+        // This activity is passed as the click listener, so taps arrive in onItemClick.
         DesignAdapter adapter = new DesignAdapter(this, designs, this);
         designList.setAdapter(adapter);
 
         // The back button gets its own listener object. This is separate from onBackPressed.
-        backButton.setOnClickListener(new BackClickListener(this, 1));
+        backButton.setOnClickListener(v -> finish());
         // The share button's listener is given DEFAULT_INDEX (0).
-        shareButton.setOnClickListener(new SkipClickListener(this, DEFAULT_INDEX));
+        shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }
 
 
@@ -804,20 +802,20 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
      * example at counts 0, 5 and 10. Any other count opens the design at once.
      */
     @Override
-    public final void onDesignSelected(DesignItem design) {
-        // Saved before any branch so that onInterstitialClosed can open the same design once the
+    public final void onItemClick(DesignItem design) {
+        // Saved before any branch so that onAdDismissed can open the same design once the
         // ad is dismissed. It is also overwritten when offline, even though nothing opens then.
         pendingDesign = design;
-        if (NetworkChecker.isConnected(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             // When the design is selected
-            if (adManager.getCount() % 5 == 0) {
-                // With no loaded ad, for example after onInterstitialFailed or before the first
+            if (adManager.getClicks() % 5 == 0) {
+                // With no loaded ad, for example after onAdFailedToLoad2 or before the first
                 // load completes, the design opens directly. The user is not left waiting for a
                 // close callback that will never arrive.
                 if (interstitialAd != null) {
-                    // The design is not opened here. Opening is left to onInterstitialClosed,
+                    // The design is not opened here. Opening is left to onAdDismissed,
                     // which uses pendingDesign.
-                    interstitialAd.e(this);
+                    interstitialAd.show(this);
                 } else {
                     openDesign(pendingDesign);
                 }
@@ -840,7 +838,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         // Incremented before the next screen starts, so the next selection already sees the new
         // count. For example, after the fifth opening the count moves from 4 to 5, and the
         // following tap tries an ad.
-        adManager.increment();
+        adManager.incrementClicks();
         Intent nextActivity = new Intent(this, SecActivity.class);
         // Only the name is passed, under the key "name". SecActivity must read the same key, and
         // the name matches the string paired with the design's drawable in addDesigns.
@@ -852,7 +850,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
      * Keeps the loaded ad until the next selection whose count is a multiple of 5.
      */
     @Override
-    public final void onInterstitialLoaded(a_2 ad) {
+    public final void onAdLoaded2(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -860,17 +858,17 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
      * Clearing the reference makes the next qualifying selection open the design directly.
      */
     @Override
-    public final void onInterstitialFailed() {
+    public final void onAdFailedToLoad2() {
         interstitialAd = null;
     }
 
     /**
      * Clears the reference first so that the ad just shown is never offered again. A replacement
      * is requested before the design opens, so the next ad can load while the user views it.
-     * pendingDesign must have been set by onDesignSelected, because openDesign reads item.name.
+     * pendingDesign must have been set by onItemClick, because openDesign reads item.name.
      */
     @Override
-    public final void onInterstitialClosed() {
+    public final void onAdDismissed() {
         interstitialAd = null;
         // Load the next ad for future use
         if (AdManager.instance == null) {
@@ -884,7 +882,7 @@ public class MainMostAttractiveDesignActivity extends i_2 implements DesignClick
         }
         AdManager manager = AdManager.instance;
         // Requests the next interstitial with this activity as listener again. Its result arrives
-        // in onInterstitialLoaded or onInterstitialFailed.
+        // in onAdLoaded2 or onAdFailedToLoad2.
         manager.loadInterstitial(this, this);
 
         // Open the selected design after the ad is dismissed

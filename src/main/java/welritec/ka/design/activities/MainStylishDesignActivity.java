@@ -1,7 +1,7 @@
 package welritec.ka.design.activities;
 
+import adapters.AdEventListener;
 import adapters.DesignAdapter;
-import adapters.DesignClickListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,43 +10,41 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e4.e_2;
+import app.ads.AppUtilsKt;
+import app.ads.SharedPrefsHelper;
+import app.listeners.AdsInitListener;
 
-import f.i_2;
-
-import helpers.AdConfig2;
-import helpers.BackClickListener4;
 import helpers.DesignLoader;
-import helpers.ShareClickListener3;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import welritec.ka.design.R;
+import welritec.ka.design.offline.activities.SecActivity;
 
 import models.DesignItem;
 
-import tracking.ScreenTracker;
-
-import utils.ClickCounter;
-import utils.NetworkChecker;
+import utils.AppConfig;
 
 /**
  * Screen showing the stylish designs in a vertical list under a banner ad. The title and share
  * text follow the saved language choice, and a tap on an item opens SecActivity, but only while
  * online.
  */
-public class MainStylishDesignActivity extends i_2 implements DesignClickListener {
+public class MainStylishDesignActivity extends AppCompatActivity implements AdEventListener {
 
     public static final int DEFAULT_INDEX = 0;
     /**
      * Taken from the runtime class, so a subclass would be logged under its own name rather than
-     * this one. It is the screen name passed to ScreenTracker at the start of onCreate.
+     * this one. It is the screen name passed to AppConfig.logEvent at the start of onCreate.
      */
     public String simpleName = getClass().getSimpleName();
     /**
@@ -75,7 +73,7 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main_stylish_design);
-        ScreenTracker.logScreen(this, simpleName);
+        AppConfig.logEvent(this, simpleName);
 
         // setContentView must come first, or these lookups find nothing and the calls on the views
         // below throw. The toolbar ids are looked up in this screen's layout, so the layout must
@@ -95,17 +93,19 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
         backgroundImage.setImageResource(R.drawable.f18);
 
         // AdMob Banner
-        MobileAds.a(MainStylishDesignActivity.this, AdConfig2.initListener);
+        MobileAds.initialize(MainStylishDesignActivity.this, new AdsInitListener());
         // The cast holds only while the view with id adView in this layout is an AdView. Another
         // view type throws ClassCastException here, and a missing id leaves adView null so the
         // next call throws.
         adView = (AdView) findViewById(R.id.adView);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(AppConfig.bannerAdId);
         // A fresh request is built for each creation of the screen and handed to the ad view only
         // after the view has been found.
-        e_2 request = new e_2.a_2().b();
-        adView.b(request);
+        AdRequest request = new AdRequest.Builder().build();
+        adView.loadAd(request);
 
-        ClickCounter.Builder builder = new ClickCounter.Builder(MainStylishDesignActivity.this);
+        SharedPrefsHelper.PrefsContext builder = new SharedPrefsHelper.PrefsContext(MainStylishDesignActivity.this);
         // Reads the saved "lang" value in private mode (0) from the preferences file named by the
         // builder. A missing key yields the empty string. That matches no case below, so the
         // English default share text is kept and the title stays as the layout set it.
@@ -481,16 +481,16 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
 
         // The adapter gets the list only after all entries are in, so no change notification is
         // needed. Anything added to designs after this point would need the adapter to be notified
-        // before it shows. The activity is passed twice; since it implements DesignClickListener,
+        // before it shows. The activity is passed twice; since it implements AdEventListener,
         // it can serve as the receiver for taps as well as the context.
         DesignAdapter adapter = new DesignAdapter(this, designs, this);
         recyclerView.setAdapter(adapter);
 
         // Both listeners are attached last, after the title and shareText have been settled for
         // the chosen language.
-        backButton.setOnClickListener(new BackClickListener4(this,2));
+        backButton.setOnClickListener(v -> finish());
 
-        shareButton.setOnClickListener(new ShareClickListener3(this, 2));
+        shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }
 
     /**
@@ -503,10 +503,10 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
     }
 
     @Override
-    public void openDesign(DesignItem designItem) {
+    public void onItemClick(DesignItem designItem) {
         // A design opens only while a network is available. Offline, a long toast is shown and no
         // screen starts, so the tap has no other effect and can simply be repeated.
-        if (NetworkChecker.isNetworkAvailable(this)) {
+        if (AppUtilsKt.isNetworkAvailable(this)) {
             Intent intent = new Intent(MainStylishDesignActivity.this, SecActivity.class);
             // SecActivity must read this extra under exactly the key "name". The value is the
             // tapped item's name, such as "clothing_273".
@@ -526,7 +526,7 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -538,7 +538,7 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
     public void onPause() {
         super.onPause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
     /**
@@ -548,7 +548,7 @@ public class MainStylishDesignActivity extends i_2 implements DesignClickListene
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

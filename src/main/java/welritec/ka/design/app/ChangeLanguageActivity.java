@@ -14,12 +14,12 @@ import base.BaseActivity;
 
 import language.ChangeLanguageConfirmListener;
 
-import prefs.ClickCounter;
+import app.ads.DialogDismissListener;
+import app.ads.SharedPrefsHelper;
 
-import tracking.ScreenTracker;
+import utils.AppConfig;
 
 import ui.DesignLoader;
-import ui.NegativeDialogListener;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public class ChangeLanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_language);
-        ScreenTracker.track(this, tag);
+        AppConfig.logEvent(this, tag);
 
         //init views
         backButton = findViewById(R.id.x_Iv_Back_Toolbar);
@@ -68,10 +68,10 @@ public class ChangeLanguageActivity extends BaseActivity {
         malayalamLayout = findViewById(R.id.x_R_Malayalam);
         banglaLayout = findViewById(R.id.x_R_Bangla);
 
-        ClickCounter clickCounter = new ClickCounter(this);
+        SharedPrefsHelper clickCounter = new SharedPrefsHelper(this);
         // requireNonNull throws a NullPointerException if getSavedLanguage returns null. The value
         // must match one of these eight lowercase cases exactly. Otherwise no row is highlighted
-        // and both language fields stay null.
+        // and both language fields stay null (as after Skip on the language picker).
         switch (Objects.requireNonNull(clickCounter.getSavedLanguage())) {
             case "english":
                 Log.i(tag, "onCreate: switch-lang: SHARED_P_ENGLISH_LN ");
@@ -238,24 +238,22 @@ public class ChangeLanguageActivity extends BaseActivity {
      * confirm change language dialog
      */
     public final void confirmLanguageChange() {
-        // Compares display names. Picking the current language again, or tapping nothing, goes
-        // straight to the main categories screen and closes this one without a dialog.
-        if (currentLanguage.equals(newLanguage)) {
+        // Compares display names, either of which may be null when no language was saved. Picking
+        // the current language again, or tapping nothing, goes straight to the main categories
+        // screen and closes this one without a dialog.
+        if (Objects.equals(currentLanguage, newLanguage)) {
             startActivity(new Intent(this, MainCategoriesDesignActivity.class));
             finish();
         } else {
             // The message reads, for example, "Change language to española ?". The yes button gets
-            // this activity through ChangeLanguageConfirmListener, and the no button uses the
-            // shared NegativeDialogListener.INSTANCE.
+            // this activity through ChangeLanguageConfirmListener, and the no button dismisses.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.d = "Change language to "
-                    + newLanguage + " ?";
-            builder.a.h = "Yes";
-            builder.a.i = new ChangeLanguageConfirmListener(
-                    this);
-            builder.a.f = "No";
-            builder.a.g = NegativeDialogListener.INSTANCE;
-            builder.a().show();
+            builder.setMessage("Change language to "
+                    + newLanguage + " ?");
+            builder.setPositiveButton("Yes", new ChangeLanguageConfirmListener(
+                    this));
+            builder.setNegativeButton("No", new DialogDismissListener(1));
+            builder.create().show();
         }
     }
 

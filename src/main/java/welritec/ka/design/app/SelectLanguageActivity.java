@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
-import prefs.ClickCounter;
+import app.ads.SharedPrefsHelper;
 
-import tracking.ScreenTracker;
+import utils.AppConfig;
 
 import java.util.Objects;
 
@@ -37,10 +37,9 @@ public class SelectLanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ClickCounter clickCounter = new ClickCounter(this);
+        SharedPrefsHelper clickCounter = new SharedPrefsHelper(this);
         // Any of the eight saved keys sends the user on. requireNonNull throws if getSavedLanguage
-        // returns null. finish() does not return from onCreate, so the layout below is still set
-        // and wired after the switch.
+        // returns null. finish() does not return from onCreate, so it returns here itself.
         switch (Objects.requireNonNull(clickCounter.getSavedLanguage())) {
             case "english":
             case "hindi":
@@ -51,10 +50,10 @@ public class SelectLanguageActivity extends BaseActivity {
             case "malayalam":
             case "bangla":
                 openMainCategories();
-                break;
+                return;
         }
         setContentView(R.layout.activity_select_language);
-        ScreenTracker.track(this, tag);
+        AppConfig.logEvent(this, tag);
 
         /*init views*/
         skipText = findViewById(R.id.tv_skip);
@@ -78,39 +77,39 @@ public class SelectLanguageActivity extends BaseActivity {
         englishLayout.setOnClickListener(v -> {
 
             // These keys must match the cases in the switch above and in ChangeLanguageActivity.
-            new ClickCounter(this).setSavedLanguage("english");
+            new SharedPrefsHelper(this).setSavedLanguage("english");
             openMainCategories();
 
         });
 
 
         hindiLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("hindi");
+            new SharedPrefsHelper(this).setSavedLanguage("hindi");
             openMainCategories();
         });
 
         frenchLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("french");
+            new SharedPrefsHelper(this).setSavedLanguage("french");
             openMainCategories();
         });
         spanishLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("spanish");
+            new SharedPrefsHelper(this).setSavedLanguage("spanish");
             openMainCategories();
         });
         tamilLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("tamil");
+            new SharedPrefsHelper(this).setSavedLanguage("tamil");
             openMainCategories();
         });
         teluguLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("telugu");
+            new SharedPrefsHelper(this).setSavedLanguage("telugu");
             openMainCategories();
         });
         malayalamLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("malayalam");
+            new SharedPrefsHelper(this).setSavedLanguage("malayalam");
             openMainCategories();
         });
         banglaLayout.setOnClickListener(v -> {
-            new ClickCounter(this).setSavedLanguage("bangla");
+            new SharedPrefsHelper(this).setSavedLanguage("bangla");
             openMainCategories();
         });
 
