@@ -23,8 +23,7 @@ import adapters.CategoriesAdapter;
 
 import app.ads.AppUtilsKt;
 import ads.CategoryItemListener;
-// Rate Us: RateOrOfflineDialogListener builds with issue 3 (offline catalogue), see showExitDialog
-// import app.ads.RateOrOfflineDialogListener;
+import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
 
 import alerts.ExitConfirmListener;
@@ -327,10 +326,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         alertDialob.setNegativeButton(yesLabel, new ExitConfirmListener(this, 1));
         // Rate Us appears unless isRated returns exactly TRUE. A null counts as not rated.
         if (!Boolean.TRUE.equals(new SharedPrefsHelper(this).isRated())) {
-            // Until issue 3 builds RateOrOfflineDialogListener (its other action opens the offline
-            // screens), Rate Us only closes the dialog; then this line is restored:
-            // alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
-            alertDialob.setNeutralButton(rateUsLabel, null);
+            alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
         }
         AlertDialog alertDialog = alertDialob.create();
         alertDialog.show();
