@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static welritec.ka.design.AppHost.nextStarted;
 import static welritec.ka.design.AppHost.runUntil;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import utils.AppConfig;
+import welritec.ka.design.general.SelectLanguageActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -93,6 +95,9 @@ public class SplashTest {
         assertTrue(runUntil(() -> nextStarted(activity) != null));
         assertTrue(SystemClock.uptimeMillis() - stored >= 2800);
         assertEquals(BannerDesignActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Activity hub = AppHost.open(nextStarted(activity));
+        assertEquals(SelectLanguageActivity.class.getName(), nextStarted(hub).getComponent().getClassName());
+        assertTrue(hub.isFinishing());
     }
 
     @Test
