@@ -5,13 +5,9 @@ import java.util.ArrayList;
 import androidx.activity.ListUtils;
 import models.DesignItem;
 
-/** The design lists' two names for the app's list helper, ListUtils.addItem. */
+/** The Main* design lists' name for the app's list helper, ListUtils.addItem. */
 public final class DesignLoader {
     public static void addDesign(int image, String name, ArrayList<DesignItem> items) {
-        ListUtils.addItem(image, name, items);
-    }
-
-    public static void add(int image, String name, ArrayList<DesignItem> items) {
         ListUtils.addItem(image, name, items);
     }
 }
