@@ -22,6 +22,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import utils.AppConfig;
+import ui.MenuHelper;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.DialogDismissListener;
@@ -185,10 +186,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
                 appNameView.setText("मेहंदी डिजाइन");
                 // Every case passes indexes 0 to 3 in the same order, so the same index means the
                 // same entry in every language.
-                navView.getMenu().getItem(0).setTitle("शेयर करना");
-                navView.getMenu().getItem(1).setTitle("भाषा बदलें");
-                navView.getMenu().getItem(2).setTitle("गोपनीयता नीति");
-                navView.getMenu().getItem(3).setTitle("बाहर निकलना");
+                MenuHelper.setItemTitle(navView, 0, "शेयर करना");
+                MenuHelper.setItemTitle(navView, 1, "भाषा बदलें");
+                MenuHelper.setItemTitle(navView, 2, "गोपनीयता नीति");
+                MenuHelper.setItemTitle(navView, 3, "बाहर निकलना");
                 eidView.setText("ईद विशेष डिजाइन");
                 festivalView.setText("त्योहार विशेष डिजाइन");
                 backFrontView.setText("बैक हैंड फ्रंट हैंड डिज़ाइन");
@@ -210,10 +211,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "bangla":
 
                 appNameView.setText("মেহেন্দি ডিজাইন");
-                navView.getMenu().getItem(0).setTitle("শেয়ার করুন");
-                navView.getMenu().getItem(1).setTitle("ভাষা পরিবর্তন করুন");
-                navView.getMenu().getItem(2).setTitle("গোপনীয়তা নীতি");
-                navView.getMenu().getItem(3).setTitle("প্রস্থান করুন");
+                MenuHelper.setItemTitle(navView, 0, "শেয়ার করুন");
+                MenuHelper.setItemTitle(navView, 1, "ভাষা পরিবর্তন করুন");
+                MenuHelper.setItemTitle(navView, 2, "গোপনীয়তা নীতি");
+                MenuHelper.setItemTitle(navView, 3, "প্রস্থান করুন");
                 eidView.setText("ঈদ স্পেশাল ডিজাইন");
                 festivalView.setText("উত্সব বিশেষ ডিজাইন");
                 backFrontView.setText("পিছনে হাত সামনের হাত");
@@ -234,10 +235,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
 
             case "tamil":
                 appNameView.setText("மெஹந்தி");
-                navView.getMenu().getItem(0).setTitle("பகிர்");
-                navView.getMenu().getItem(1).setTitle("மொழியை மாற்றவும்");
-                navView.getMenu().getItem(2).setTitle("தனியுரிமைக் கொள்கை");
-                navView.getMenu().getItem(3).setTitle("வெளியேறு");
+                MenuHelper.setItemTitle(navView, 0, "பகிர்");
+                MenuHelper.setItemTitle(navView, 1, "மொழியை மாற்றவும்");
+                MenuHelper.setItemTitle(navView, 2, "தனியுரிமைக் கொள்கை");
+                MenuHelper.setItemTitle(navView, 3, "வெளியேறு");
                 eidView.setText("ஈத் சிறப்பு");
                 festivalView.setText("திருவிழா சிறப்பு");
                 backFrontView.setText("பின் கை முன் கை");
@@ -258,10 +259,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "english":
 
                 appNameView.setText("Welritec Designs");
-                navView.getMenu().getItem(0).setTitle("Share On Social");
-                navView.getMenu().getItem(1).setTitle("Change Language");
-                navView.getMenu().getItem(2).setTitle("Privacy Policy");
-                navView.getMenu().getItem(3).setTitle("Exit");
+                MenuHelper.setItemTitle(navView, 0, "Share On Social");
+                MenuHelper.setItemTitle(navView, 1, "Change Language");
+                MenuHelper.setItemTitle(navView, 2, "Privacy Policy");
+                MenuHelper.setItemTitle(navView, 3, "Exit");
                 eidView.setText("Eid Special Designs");
                 festivalView.setText("Festival Special Designs");
                 backFrontView.setText("Back Hand Front Hand Designs");
@@ -282,10 +283,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "telugu":
 
                 appNameView.setText("మెహందీ డిజైన్స్");
-                navView.getMenu().getItem(0).setTitle("షేర్ చేయండి");
-                navView.getMenu().getItem(1).setTitle("భాష మార్చు");
-                navView.getMenu().getItem(2).setTitle("గోప్యతా విధానం");
-                navView.getMenu().getItem(3).setTitle("బయటకి దారి");
+                MenuHelper.setItemTitle(navView, 0, "షేర్ చేయండి");
+                MenuHelper.setItemTitle(navView, 1, "భాష మార్చు");
+                MenuHelper.setItemTitle(navView, 2, "గోప్యతా విధానం");
+                MenuHelper.setItemTitle(navView, 3, "బయటకి దారి");
                 eidView.setText("ఈద్ స్పెషల్ డిజైన్స్");
                 festivalView.setText("పండుగ ప్రత్యేక డిజైన్లు");
                 backFrontView.setText("బ్యాక్ హ్యాండ్ ఫ్రంట్ హ్యాండ్");
@@ -307,10 +308,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "french":
 
                 appNameView.setText("Dessins Welritec");
-                navView.getMenu().getItem(0).setTitle("Partager");
-                navView.getMenu().getItem(1).setTitle("Changer de langue");
-                navView.getMenu().getItem(2).setTitle("politique de confidentialité");
-                navView.getMenu().getItem(3).setTitle("Sortie");
+                MenuHelper.setItemTitle(navView, 0, "Partager");
+                MenuHelper.setItemTitle(navView, 1, "Changer de langue");
+                MenuHelper.setItemTitle(navView, 2, "politique de confidentialité");
+                MenuHelper.setItemTitle(navView, 3, "Sortie");
 
                 eidView.setText("Dessins spéciaux de l'Aïd");
                 festivalView.setText("Spéciales du festival");
@@ -334,10 +335,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "spanish":
 
                 appNameView.setText("diseños welritec");
-                navView.getMenu().getItem(0).setTitle("Compartir");
-                navView.getMenu().getItem(1).setTitle("Cambiar idioma");
-                navView.getMenu().getItem(2).setTitle("política de privacidad");
-                navView.getMenu().getItem(3).setTitle("Salida");
+                MenuHelper.setItemTitle(navView, 0, "Compartir");
+                MenuHelper.setItemTitle(navView, 1, "Cambiar idioma");
+                MenuHelper.setItemTitle(navView, 2, "política de privacidad");
+                MenuHelper.setItemTitle(navView, 3, "Salida");
 
                 eidView.setText("eid especial");
                 festivalView.setText("fiesta especial");
@@ -361,10 +362,10 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
             case "malayalam":
 
                 appNameView.setText("മെഹന്ദി");
-                navView.getMenu().getItem(0).setTitle("പങ്കിടുക");
-                navView.getMenu().getItem(1).setTitle("ഭാഷ മാറ്റുക");
-                navView.getMenu().getItem(2).setTitle("സ്വകാര്യതാ നയം");
-                navView.getMenu().getItem(3).setTitle("പുറത്ത്");
+                MenuHelper.setItemTitle(navView, 0, "പങ്കിടുക");
+                MenuHelper.setItemTitle(navView, 1, "ഭാഷ മാറ്റുക");
+                MenuHelper.setItemTitle(navView, 2, "സ്വകാര്യതാ നയം");
+                MenuHelper.setItemTitle(navView, 3, "പുറത്ത്");
                 eidView.setText("ഈദ് സ്പെഷ്യൽ");
                 festivalView.setText("ഉത്സവം");
                 backFrontView.setText("പുറകിലും മുന്നിലും കൈ");
