@@ -1,5 +1,6 @@
 package welritec.ka.design.activities;
 
+import listeners.BackClickListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -470,7 +471,7 @@ public class MainArabicDesignActivity extends AppCompatActivity implements AdEve
         recyclerView.setAdapter(adapter);
 
         //region Toolbar buttons click listener
-        backButton.setOnClickListener(v -> finish());
+        backButton.setOnClickListener(new BackClickListener(this, 0));
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, description));
         //endregion Toolbar buttons click listener
     }

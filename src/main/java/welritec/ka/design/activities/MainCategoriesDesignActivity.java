@@ -34,6 +34,7 @@ import app.ads.SharedPrefsHelper;
 
 import java.util.Objects;
 
+import dialogs.ConfirmClickListener;
 import listeners.CategoryClickListener;
 import listeners.RemoteConfigListener;
 
@@ -440,7 +441,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
         // on the negative button, which ends the app. positiveButtonText ("No") gets
         // DialogDismissListener. Keep each label paired with its listener when editing the
         // translations.
-        builder.setNegativeButton(negativeButtonText, (dialog, which) -> finishAffinity());
+        builder.setNegativeButton(negativeButtonText, new ConfirmClickListener(this, 1));
         AlertDialog exitDialog = builder.create();
         exitDialog.show();
     }

@@ -1,5 +1,6 @@
 package welritec.ka.design.activities;
 
+import listeners.BackClickListener;
 import helpers.DesignLoader;
 
 import android.content.Context;
@@ -462,7 +463,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements AdE
         DesignAdapter adapter = new DesignAdapter(this, designItems, this);
         designList.setAdapter(adapter);
 
-        backButton.setOnClickListener(v -> finish());
+        backButton.setOnClickListener(new BackClickListener(this, 1));
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }
 

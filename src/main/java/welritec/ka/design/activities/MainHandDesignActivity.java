@@ -1,5 +1,6 @@
 package welritec.ka.design.activities;
 
+import listeners.BackClickListener;
 import static helpers.DesignLoader.addDesign;
 
 import android.content.Context;
@@ -462,7 +463,7 @@ public class MainHandDesignActivity extends AppCompatActivity implements AdEvent
         designList.setAdapter(adapter);
 
         // Back Listener
-        backButton.setOnClickListener(v -> finish());
+        backButton.setOnClickListener(new BackClickListener(MainHandDesignActivity.this, 2));
 
         // Share application
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareMessage));

@@ -1,5 +1,6 @@
 package welritec.ka.design.activities;
 
+import listeners.BackClickListener;
 import helpers.DesignLoader;
 
 import android.content.Intent;
@@ -790,7 +791,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         designList.setAdapter(adapter);
 
         // The back button gets its own listener object. This is separate from onBackPressed.
-        backButton.setOnClickListener(v -> finish());
+        backButton.setOnClickListener(new BackClickListener(this, 1));
         // The share button's listener is given DEFAULT_INDEX (0).
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }

@@ -1,5 +1,6 @@
 package welritec.ka.design.activities;
 
+import listeners.BackClickListener;
 import adapters.AdEventListener;
 import adapters.DesignAdapter;
 
@@ -488,7 +489,7 @@ public class MainStylishDesignActivity extends AppCompatActivity implements AdEv
 
         // Both listeners are attached last, after the title and shareText have been settled for
         // the chosen language.
-        backButton.setOnClickListener(v -> finish());
+        backButton.setOnClickListener(new BackClickListener(this,2));
 
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }

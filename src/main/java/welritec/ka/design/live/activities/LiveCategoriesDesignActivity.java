@@ -26,7 +26,7 @@ import ads.CategoryItemListener;
 import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
 
-import alerts.ExitConfirmListener;
+import dialogs.ConfirmClickListener;
 
 import utils.AppConfig;
 
@@ -323,7 +323,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         alertDialob.setMessage(exitMessage);
         alertDialob.setCancelable(true);
         alertDialob.setPositiveButton(noLabel, new DismissDialogListener());
-        alertDialob.setNegativeButton(yesLabel, new ExitConfirmListener(this, 1));
+        alertDialob.setNegativeButton(yesLabel, new ConfirmClickListener(this, 1));
         // Rate Us appears unless isRated returns exactly TRUE. A null counts as not rated.
         if (!Boolean.TRUE.equals(new SharedPrefsHelper(this).isRated())) {
             alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
