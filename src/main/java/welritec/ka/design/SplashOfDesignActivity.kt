@@ -50,6 +50,10 @@ class SplashOfDesignActivity : AppCompatActivity() {
     lateinit var splashBinding: SplashBinding
     private val TAG = "SplashOfDesignActivity"
     private val apiService = ApiService()
+    // The move to the next screen still waiting and the dialog last shown; a later remote call,
+    // as on returning to the splash, replaces them, so neither happens twice.
+    private val handler = Handler(Looper.getMainLooper())
+    private var shownDialog: AlertDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         splashBinding = SplashBinding.inflate(layoutInflater)
@@ -174,6 +178,8 @@ class SplashOfDesignActivity : AppCompatActivity() {
                                     .setView(mAlertDialog).setCancelable(false).create()
                                 mAlertDialog.findViewById<Button>(R.id.x_Btn_Update)
                                     .setOnClickListener(DialogClickListener(mBuilder, this@SplashOfDesignActivity, 0))
+                                shownDialog?.dismiss()
+                                shownDialog = mBuilder
                                 mBuilder.show()
                             }
                         } else {
@@ -218,6 +224,8 @@ class SplashOfDesignActivity : AppCompatActivity() {
                 mBuilder.dismiss()
                 finishAffinity()
             }
+            shownDialog?.dismiss()
+            shownDialog = mBuilder
             mBuilder.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
@@ -226,28 +234,29 @@ class SplashOfDesignActivity : AppCompatActivity() {
 
     /**
      * Every branch waits 2900 ms and then replaces the splash screen. The web screen opens only
-     * when live mode is on and appKey is empty. Looper.myLooper() must be non-null, so this is
-     * called from the main thread.
+     * when live mode is on and appKey is empty. A move still waiting from an earlier call is
+     * dropped first.
      */
     fun proceedToNextScreen() {
+        handler.removeCallbacksAndMessages(null)
         if (appLiveOrLocal == "true") {
             if (appKey == "") {
                 logEvent(this, "Key_Not_Found")
-                Handler(Looper.myLooper()!!).postDelayed({
+                handler.postDelayed({
                     val i = Intent(this, InternalWebActivity::class.java)
                     startActivity(i)
                     finish()
                 }, 2900)
             } else {
                 logEvent(this, "Key_Found")
-                Handler(Looper.myLooper()!!).postDelayed({
+                handler.postDelayed({
                     val i = Intent(this, BannerDesignActivity::class.java)
                     startActivity(i)
                     finish()
                 }, 2900)
             }
         } else {
-            Handler(Looper.myLooper()!!).postDelayed({
+            handler.postDelayed({
                 val i = Intent(this, BannerDesignActivity::class.java)
                 startActivity(i)
                 finish()
@@ -297,6 +306,8 @@ class SplashOfDesignActivity : AppCompatActivity() {
         // Try Again checks the connection again, then loads the remote settings or shows this dialog.
         liveCheckDialog.findViewById<TextView>(R.id.x_Tv_Try_Again)
             .setOnClickListener(DialogClickListener(mBuilder, this, 1))
+        shownDialog?.dismiss()
+        shownDialog = mBuilder
         mBuilder.show()
     }
 }

@@ -40,11 +40,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import models.DesignItem;
 import utils.AppConfig;
 import welritec.ka.design.general.ChangeLanguageActivity;
 import welritec.ka.design.general.PActivity;
 import welritec.ka.design.general.SelectLanguageActivity;
 import welritec.ka.design.offline.activities.OfflineArabicDesignActivity;
+import welritec.ka.design.offline.activities.OfflineEasySimpleDesignActivity;
 import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
 import welritec.ka.design.offline.activities.OfflineEidDesignActivity;
 import welritec.ka.design.offline.activities.SecActivity;
@@ -254,6 +256,14 @@ public class OfflineCatalogueTest {
     }
 
     @Test
+    public void eachEasyDesignSendsTheNameOfItsOwnImage() {
+        OfflineEasySimpleDesignActivity list = screen(OfflineEasySimpleDesignActivity.class);
+        for (DesignItem item : list.designList) {
+            assertEquals(list.getResources().getResourceEntryName(item.image), item.name);
+        }
+    }
+
+    @Test
     public void theDetailLoadsBothStepImagesOfTheTappedDesignWithABanner() {
         saveLanguage("hindi");
         AppConfig.needToShowAds = "true";
@@ -272,6 +282,10 @@ public class OfflineCatalogueTest {
 
     @Test
     public void changingTheLanguageHighlightsSavesAndAsksToConfirmOnBack() {
+        ChangeLanguageActivity noneSaved = screen(ChangeLanguageActivity.class);
+        noneSaved.findViewById(R.id.x_Iv_Back_Toolbar).performClick();
+        assertEquals(OfflineCategoriesDesignActivity.class.getName(), nextStarted(noneSaved).getComponent().getClassName());
+
         saveLanguage("english");
         ChangeLanguageActivity screen = screen(ChangeLanguageActivity.class);
         View hindi = screen.findViewById(R.id.x_R_Hindi);

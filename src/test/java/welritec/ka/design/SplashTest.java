@@ -2,6 +2,7 @@ package welritec.ka.design;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import utils.AppConfig;
@@ -113,9 +115,27 @@ public class SplashTest {
     }
 
     @Test
+    public void leavingAndReturningBeforeTheSplashTimeOpensTheNextScreenOnce() throws Exception {
+        AppHost.setting("interAdCount", "5");
+        ActivityController<SplashOfDesignActivity> controller = Robolectric.buildActivity(SplashOfDesignActivity.class).setup();
+        assertTrue(runUntil(() -> "5".equals(AppConfig.interAdCount)));
+        controller.pause().stop().restart().start().resume();
+        SplashOfDesignActivity activity = controller.get();
+        assertTrue(runUntil(() -> nextStarted(activity) != null));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void forcedUpdateOpensTheStore() throws Exception {
         AppHost.setting("isNeedToUpdateApp", "true");
-        SplashOfDesignActivity activity = splash();
+        ActivityController<SplashOfDesignActivity> controller = Robolectric.buildActivity(SplashOfDesignActivity.class).setup();
+        SplashOfDesignActivity activity = controller.get();
+        Dialog first = shownDialog();
+        controller.pause().stop().restart().start().resume();
+        assertTrue(runUntil(() -> ShadowDialog.getLatestDialog() != first));
+        assertFalse(first.isShowing());
         shownDialog().findViewById(R.id.x_Btn_Update).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -183,7 +183,7 @@ public class ChangeLanguageActivity extends BaseActivity {
      * screen, so back does not return here. Otherwise it asks for confirmation first.
      */
     public final void confirmLanguageChange() {
-        if (selectedLanguage.equals(currentLanguage)) {
+        if (Objects.equals(selectedLanguage, currentLanguage)) {
             startActivity(new Intent(this, OfflineCategoriesDesignActivity.class));
             finish();
         } else {

@@ -121,6 +121,11 @@ public class LiveCatalogueTest {
     @Test
     public void theServersUpdateFlagShowsTheUpdateDialogAndTheListReloadsOnReturn() throws Exception {
         AppHost.setting("isNeedToUpdateApp", "true");
+        LiveDataDesignActivity designs = Robolectric.buildActivity(LiveDataDesignActivity.class,
+                new Intent().putExtra("id", "3").putExtra("title", "Simple")).setup().get();
+        shownDialog().findViewById(R.id.x_Btn_Update).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=welritec.ka.design", nextStarted(designs).getDataString());
+        assertEquals(View.GONE, designs.dataList.getVisibility());
         ActivityController<LiveCategoriesDesignActivity> controller =
                 Robolectric.buildActivity(LiveCategoriesDesignActivity.class).setup();
         LiveCategoriesDesignActivity activity = controller.get();

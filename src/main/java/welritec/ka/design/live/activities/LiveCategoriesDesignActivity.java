@@ -349,6 +349,13 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         remoteConfig.getAppUpdateInfo().addOnSuccessListener(new ConfigSuccessListener(this));
     }
 
+    @Override
+    public final void onDestroy() {
+        // The fetch thread ends once its queued pages are done.
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     public final void showIssueDialog() {
 
         // BadTokenException is thrown when the activity's window is no longer valid. The dialog is

@@ -295,6 +295,13 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        // The fetch thread ends once its queued pages are done.
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     public final void showIssueDialog() {
 
         // BadTokenException means the activity's window is no longer valid. The dialog is then
