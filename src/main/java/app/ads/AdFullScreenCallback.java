@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class AdFullScreenCallback extends FullScreenContentCallback {
-    public final AdManager.AdListener2 listener;
+    public final AdManager.InterstitialListener listener;
     public final kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> adHolder;
 
     @Override
@@ -17,7 +17,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
         listener.onAdDismissed();
     }
 
-    public AdFullScreenCallback(kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder, AdManager.AdListener2 adListener) {
+    public AdFullScreenCallback(kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder, AdManager.InterstitialListener adListener) {
         this.listener = adListener;
         this.adHolder = holder;
     }

@@ -12,17 +12,17 @@ import utils.AppConfig;
 
 public final class AdManager {
 
-    public interface AdListener2 {
-        void onAdLoaded2(InterstitialAd ad);
+    public interface InterstitialListener {
+        void onInterstitialLoaded(InterstitialAd ad);
 
-        void onAdFailedToLoad2();
+        void onInterstitialFailedToLoad();
 
         void onAdDismissed();
     }
 
     public static AdManager instance;
 
-    public static void loadInterstitial(Activity mContext, final AdListener2 adListener) {
+    public static void loadInterstitial(Activity mContext, final InterstitialListener adListener) {
         // holder keeps the loaded ad so the full-screen callback can clear it once shown.
         final kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -33,8 +33,8 @@ public final class AdManager {
                         Log.i(DesignTag.TAG, "onAdLoaded: ");
                         holder.element = interstitialAd;
                         // The listener runs before the callback is attached, so an ad shown inside
-                        // onAdLoaded2 does not report its dismissal.
-                        adListener.onAdLoaded2(interstitialAd);
+                        // onInterstitialLoaded does not report its dismissal.
+                        adListener.onInterstitialLoaded(interstitialAd);
                         // holder.element is read again here and gets the callback only if it is still
                         // set.
                         InterstitialAd innerInterstitial = holder.element;
@@ -48,7 +48,7 @@ public final class AdManager {
                         Log.i(DesignTag.TAG, "onAdFailedToLoad: Interstitial, Ad failed to load : " + adError.getResponseInfo());
                         // A failed load empties the holder and gives the listener no error detail.
                         holder.element = null;
-                        adListener.onAdFailedToLoad2();
+                        adListener.onInterstitialFailedToLoad();
                     }
                 });
     }

@@ -41,7 +41,7 @@ import welritec.ka.design.offline.activities.SecActivity;
  * Screen that lists the Arabic designs. Tapping one opens SecActivity, sometimes after an
  * interstitial. A banner ad sits at the bottom, and the title follows the stored language choice.
  */
-public class MainArabicDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
+public class MainArabicDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * The simple class name, passed to AppConfig.logEvent as this screen's name.
@@ -477,7 +477,7 @@ public class MainArabicDesignActivity extends AppCompatActivity implements AdEve
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // The latest loaded ad replaces any earlier reference. It stays here until it is dismissed
         // or a failure is reported.
         this.interstitialAd = interstitialAd;
@@ -505,7 +505,7 @@ public class MainArabicDesignActivity extends AppCompatActivity implements AdEve
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // Clearing the reference makes every eligible click fall through to opening the design
         // directly. That lasts until a later load stores a new ad. No new load is started from
         // here.

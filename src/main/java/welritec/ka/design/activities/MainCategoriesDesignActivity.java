@@ -56,7 +56,7 @@ import welritec.ka.design.offline.activities.OfflineWeddingDesignActivity;
  * opens its category from onAdDismissed or navigateAfterRewardedAd, for the pending flag that is
  * set; with no ad it opens at once.
  */
-public class MainCategoriesDesignActivity extends AppCompatActivity implements AdManager.AdListener2 {
+public class MainCategoriesDesignActivity extends AppCompatActivity implements AdManager.InterstitialListener {
     public ActivityResultLauncher<IntentSenderRequest> resultLauncher;
     public AppUpdateManager remoteConfig;
     public RelativeLayout eidLayout, festivalLayout, backFrontLayout, mostAttractiveLayout, easySimpleLayout, newLatestLayout, valentineLayout, arabicLayout, stylishLayout, weddingLayout;
@@ -83,14 +83,14 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
     /**
      * The second interstitial slot: its load, failure and dismissal go to the rewardedAd methods.
      */
-    public final AdManager.AdListener2 rewardedSlot = new AdManager.AdListener2() {
+    public final AdManager.InterstitialListener rewardedSlot = new AdManager.InterstitialListener() {
         @Override
-        public void onAdLoaded2(InterstitialAd ad) {
+        public void onInterstitialLoaded(InterstitialAd ad) {
             onRewardedAdLoaded(ad);
         }
 
         @Override
-        public void onAdFailedToLoad2() {
+        public void onInterstitialFailedToLoad() {
             onRewardedAdDismissed();
         }
 
@@ -451,13 +451,13 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
      * failed one.
      */
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         Log.i(tag, "onAdFailedToLoad: ");
         interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         Log.i(tag, "onAdLoaded: ");
         this.interstitialAd = interstitialAd;
     }

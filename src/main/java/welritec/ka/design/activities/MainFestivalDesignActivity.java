@@ -41,7 +41,7 @@ import welritec.ka.design.offline.activities.SecActivity;
  * design opens in SecActivity, but only while online, and the click counter decides whether a held
  * interstitial comes first.
  */
-public class MainFestivalDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
+public class MainFestivalDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
     public static final int NO_SELECTION = 0;
 
     public RecyclerView designList;
@@ -521,7 +521,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements AdE
      * Stores the delivered ad so the next click that meets the modulo test can use it.
      */
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -529,13 +529,13 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements AdE
      * With no ad held, every click opens the detail screen directly until a later load succeeds.
      */
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 
     /**
      * Clears the held ad first, then asks AdManager for the next one. In this order a new ad
-     * delivered through onAdLoaded2 is not wiped by this method.
+     * delivered through onInterstitialLoaded is not wiped by this method.
      */
     @Override
     public final void onAdDismissed() {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * between some of those openings. This instance is both the list's click listener and the receiver
  * of AdManager's interstitial callbacks.
  */
-public class MainMostAttractiveDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
+public class MainMostAttractiveDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
 
     public TextView titleView;
     public ImageView backButton, shareButton, backgroundView;
@@ -713,7 +713,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         }
         AdManager manager = AdManager.instance;
         // Starts loading the first interstitial with this activity as listener. interstitialAd
-        // stays null until onAdLoaded2 runs, and selections made before then open the
+        // stays null until onInterstitialLoaded runs, and selections made before then open the
         // design directly.
         manager.loadInterstitial(this, this);
 
@@ -810,7 +810,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // When the design is selected
             if (adManager.getClicks() % 5 == 0) {
-                // With no loaded ad, for example after onAdFailedToLoad2 or before the first
+                // With no loaded ad, for example after onInterstitialFailedToLoad or before the first
                 // load completes, the design opens directly. The user is not left waiting for a
                 // close callback that will never arrive.
                 if (interstitialAd != null) {
@@ -851,7 +851,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
      * Keeps the loaded ad until the next selection whose count is a multiple of 5.
      */
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -859,7 +859,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
      * Clearing the reference makes the next qualifying selection open the design directly.
      */
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 
@@ -883,7 +883,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         }
         AdManager manager = AdManager.instance;
         // Requests the next interstitial with this activity as listener again. Its result arrives
-        // in onAdLoaded2 or onAdFailedToLoad2.
+        // in onInterstitialLoaded or onInterstitialFailedToLoad.
         manager.loadInterstitial(this, this);
 
         // Open the selected design after the ad is dismissed

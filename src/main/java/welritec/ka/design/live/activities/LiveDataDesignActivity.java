@@ -63,7 +63,7 @@ import app.ui.live.DataTask;
  * Paged, encrypted item list for one category, opened with "id" and "title" extras. It also holds
  * an interstitial ad that is shown before an item opens.
  */
-public class LiveDataDesignActivity extends BaseActivity implements DataItemListener, AdManager.AdListener2 {
+public class LiveDataDesignActivity extends BaseActivity implements DataItemListener, AdManager.InterstitialListener {
     public String tag = getClass().getSimpleName();
     public static final int DEFAULT_INDEX = 0;
     public TextView titleText;
@@ -114,8 +114,8 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
                 }
             }
             Objects.requireNonNull(AdManager.instance);
-            // This activity is the listener, so the result arrives in onAdLoaded2 or
-            // onAdFailedToLoad2.
+            // This activity is the listener, so the result arrives in onInterstitialLoaded or
+            // onInterstitialFailedToLoad.
             AdManager.loadInterstitial(this, this);
         }
         backIcon = findViewById(R.id.x_Iv_Back_Toolbar);
@@ -359,12 +359,12 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // A failed load leaves no ad to show.
         interstitialAd = null;
     }

@@ -36,7 +36,7 @@ import welritec.ka.design.R;
  * the design's name. When a network is available, an interstitial may be shown first, at a
  * frequency based on a stored click counter.
  */
-public class OfflineArabicDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineArabicDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
 
     public RecyclerView recyclerView;
     public ImageView backButton;
@@ -520,7 +520,7 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
             }
         }
         // This reload runs on every dismissal without the network and enabled-flag checks used in
-        // onCreate. The next ad then arrives through onAdLoaded2 or onAdFailedToLoad2.
+        // onCreate. The next ad then arrives through onInterstitialLoaded or onInterstitialFailedToLoad.
         AdManager.loadInterstitial(this, this);
 
         // This opens the item stored by the tap that showed the ad. It has to run after the reload
@@ -551,14 +551,14 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         // The loaded ad is stored for the next tap that hits the frequency. It replaces any ad
         // held before.
         interstitialAd = ad;
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // A failed load leaves the field null, so onItemClick falls back to opening designs
         // directly until a later load succeeds.
         interstitialAd = null;

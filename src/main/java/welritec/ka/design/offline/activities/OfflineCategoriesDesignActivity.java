@@ -45,7 +45,7 @@ import java.util.Objects;
  * This activity is the category menu. It localizes its labels from the saved "lang" preference,
  * keeps one interstitial ad loaded, and opens the chosen category screen once an ad is dismissed.
  */
-public class OfflineCategoriesDesignActivity extends AppCompatActivity implements AdManager.AdListener2 {
+public class OfflineCategoriesDesignActivity extends AppCompatActivity implements AdManager.InterstitialListener {
 
     /**
      * These English defaults stay in force when the stored language is empty or matches no case
@@ -429,13 +429,13 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
 
     //Ads Listeners
     @Override
-    public void onAdLoaded2(InterstitialAd interstitialAd) {
+    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // A non-null value means an ad is ready to show. Each new load result replaces it.
         this.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void onAdFailedToLoad2() {
+    public void onInterstitialFailedToLoad() {
         // null marks that no ad is ready after a failed load.
         interstitialAd = null;
     }
@@ -443,8 +443,8 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
     @Override
     public void onAdDismissed() {
         // An interstitial can be shown only once, so the dismissed one is dropped and a fresh load
-        // starts before navigation. Its result arrives later through onAdLoaded2 or
-        // onAdFailedToLoad2.
+        // starts before navigation. Its result arrives later through onInterstitialLoaded or
+        // onInterstitialFailedToLoad.
         interstitialAd = null;
         if (AppUtilsKt.isNetworkAvailable(this)) {
             if ("true".equals(AppConfig.needToShowAds)) {

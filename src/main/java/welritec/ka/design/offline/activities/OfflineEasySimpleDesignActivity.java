@@ -38,7 +38,7 @@ import app.ads.SharedPrefsHelper;
  * tapped design. Every n-th opening is preceded by an interstitial when one is loaded. It is both
  * the adapter's click listener and the ad manager's load listener.
  */
-public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
 
     public ImageView backIcon;
     public TextView titleView;
@@ -58,7 +58,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
      */
     public DesignItem selectedDesign;
     /**
-     * Null means no interstitial is ready to show. It is set only by onAdLoaded2 and cleared after
+     * Null means no interstitial is ready to show. It is set only by onInterstitialLoaded and cleared after
      * dismissal or a failed load.
      */
     public InterstitialAd interstitialAd;
@@ -129,8 +129,8 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
         // on.
         Objects.requireNonNull(AdManager.instance);
         // The next interstitial is requested before leaving, so one may be ready by the time the
-        // user returns and hits the next due click. The result arrives through onAdLoaded2 or
-        // onAdFailedToLoad2 on this activity.
+        // user returns and hits the next due click. The result arrives through onInterstitialLoaded or
+        // onInterstitialFailedToLoad on this activity.
         AdManager.loadInterstitial(this, this);
         // selectedDesign was stored in onItemClick before show(), so this opens the item whose
         // click triggered the ad, and it bumps the click counter for it.
@@ -138,14 +138,14 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdE
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // Clearing the reference makes the click path fall back to direct navigation instead of
         // calling show() on a stale ad.
         interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         // Kept until the next due click shows it. A later load replaces it, and onAdDismissed or a
         // failed load clears it.
         interstitialAd = ad;

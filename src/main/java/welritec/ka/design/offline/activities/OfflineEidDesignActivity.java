@@ -34,7 +34,7 @@ import welritec.ka.design.R;
  * item clicks and the interstitial load results, so it passes itself as the listener in both
  * places.
  */
-public class OfflineEidDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineEidDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
     public ImageView backButton;
     public TextView titleView;
     public RecyclerView eidRecyclerView;
@@ -95,7 +95,7 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
      * the interval.
      */
     @Override
-    public void onAdLoaded2(InterstitialAd ad) {
+    public void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -104,7 +104,7 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
      * waiting for an ad.
      */
     @Override
-    public void onAdFailedToLoad2() {
+    public void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 
@@ -126,8 +126,8 @@ public class OfflineEidDesignActivity extends BaseActivity implements AdEventLis
             }
         }
         // Requests the next ad before leaving, so one can be ready when the user returns and
-        // reaches the next interval. The result comes back through onAdLoaded2 or
-        // onAdFailedToLoad2.
+        // reaches the next interval. The result comes back through onInterstitialLoaded or
+        // onInterstitialFailedToLoad.
         AdManager.loadInterstitial(this, this);
         // Opening here also increments the click count that was deliberately left unchanged while
         // the ad was visible.

@@ -36,7 +36,7 @@ import welritec.ka.design.R;
  * This screen lists the festival designs, opens the one the user taps, and shows an interstitial
  * ad on some taps depending on a click counter and remote ad settings.
  */
-public class OfflineFestivalDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineFestivalDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
 
     public DesignItem selectedItem;
     /**
@@ -103,7 +103,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
         // This confirms the instance exists before the static load call below.
         Objects.requireNonNull(AdManager.instance);
         // This reload does not check the connection or the ads setting the way onCreate does. Its
-        // result arrives through onAdLoaded2 or onAdFailedToLoad2 on this activity.
+        // result arrives through onInterstitialLoaded or onInterstitialFailedToLoad on this activity.
         AdManager.loadInterstitial(this, this);
         // The design opens only after the ad is dismissed, so the user returns to the item they
         // tapped and not to the list.
@@ -133,7 +133,7 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
             // This makes it explicit that AdManager.instance is set before the static load call.
             Objects.requireNonNull(AdManager.instance);
             // This activity is both the context and the listener, so the loaded ad comes back to
-            // onAdLoaded2, and a failure comes back to onAdFailedToLoad2.
+            // onInterstitialLoaded, and a failure comes back to onInterstitialFailedToLoad.
             AdManager.loadInterstitial(this, this);
         }
 
@@ -540,14 +540,14 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements AdEve
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // The stored ad is used on the next tap that passes the frequency test. Only one ad is
         // kept, and a newer load replaces it.
         this.interstitialAd = interstitialAd; // Store the loaded interstitial ad
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // Clearing the reference means taps open designs directly instead of trying to show an ad
         // that failed.
         this.interstitialAd = null;

@@ -38,7 +38,7 @@ import models.DesignItem;
  * and on some taps an interstitial is shown first. This class is also the listener for item clicks
  * and for the ad's load and dismiss events.
  */
-public class OfflineHandDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineHandDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
     /**
      * Screen name reported to AppConfig.logEvent in onCreate.
      */
@@ -50,7 +50,7 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
      */
     public DesignItem selectedItem;
     /**
-     * Null until onAdLoaded2 delivers an ad. It is set back to null after the ad is dismissed or
+     * Null until onInterstitialLoaded delivers an ad. It is set back to null after the ad is dismissed or
      * fails to load, so a null value means no ad is ready.
      */
     public InterstitialAd interstitialAd;
@@ -105,8 +105,8 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
     @Override
     public final void onAdDismissed() {
         interstitialAd = null;
-        // Passes this activity as the listener, so the new ad arrives through onAdLoaded2 and a
-        // failure arrives through onAdFailedToLoad2.
+        // Passes this activity as the listener, so the new ad arrives through onInterstitialLoaded and a
+        // failure arrives through onInterstitialFailedToLoad.
         AdManager.loadInterstitial(this, this);
         // Uses the item saved in onItemClick. This also increments the click counter, which moves
         // the next ad N taps further.
@@ -532,7 +532,7 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
      * Stores the ready ad. The next tap whose count is a multiple of the interval will show it.
      */
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
@@ -541,7 +541,7 @@ public class OfflineHandDesignActivity extends BaseActivity implements AdEventLi
      * here; a new request happens only after an ad is dismissed or the screen is recreated.
      */
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 }

@@ -34,7 +34,7 @@ import welritec.ka.design.R;
  * screen for a tapped item, interleaving interstitial ads by click count when ads are enabled and
  * loaded.
  */
-public class OfflineMostAttractiveDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineMostAttractiveDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
 
     /**
      * Used as the screen name for the view log, so renaming the class changes the logged name.
@@ -71,7 +71,7 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
                 }
             }
             Objects.requireNonNull(AdManager.instance);
-            // The result arrives later through onAdLoaded2 or onAdFailedToLoad2, not as a return
+            // The result arrives later through onInterstitialLoaded or onInterstitialFailedToLoad, not as a return
             // value. A click before it finishes behaves as if no ad were loaded.
             AdManager.loadInterstitial(this, this);
 
@@ -513,7 +513,7 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
     @Override
     public final void onAdDismissed() {
         // A shown interstitial cannot be shown again, so it is cleared before the reload. Until
-        // onAdLoaded2 delivers a new ad, due clicks open designs directly.
+        // onInterstitialLoaded delivers a new ad, due clicks open designs directly.
         interstitialAd = null;
 
         // Lazily create the shared ad manager before loading the next interstitial
@@ -550,12 +550,12 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
 
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 }

@@ -33,7 +33,7 @@ import welritec.ka.design.R;
  * opened design can be preceded by a full-screen interstitial.
  */
 public class OfflineNewDesignActivity extends BaseActivity
-        implements AdEventListener, AdManager.AdListener2 {
+        implements AdEventListener, AdManager.InterstitialListener {
 
     public RecyclerView recyclerView;
     /**
@@ -76,7 +76,7 @@ public class OfflineNewDesignActivity extends BaseActivity
     @Override
     public final void onAdDismissed() {
         // A shown InterstitialAd object cannot be shown again, so the reference is cleared here.
-        // Until the reload below reports through onAdLoaded2, every click goes straight to
+        // Until the reload below reports through onInterstitialLoaded, every click goes straight to
         // openDesign.
         interstitialAd = null;
         // This is a double-checked lazy creation of the shared AdManager, guarded by the class
@@ -106,7 +106,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         // This helper holds the persisted click counter that paces the interstitials.
         adManager = new SharedPrefsHelper(this);
         // An ad is preloaded only when online and isInterstitialOn() returns "true". Otherwise
-        // interstitialAd stays null, and clicks open designs without an ad until onAdLoaded2
+        // interstitialAd stays null, and clicks open designs without an ad until onInterstitialLoaded
         // supplies one.
         if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
             if (AdManager.instance == null) {
@@ -501,14 +501,14 @@ public class OfflineNewDesignActivity extends BaseActivity
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         // The loaded ad is held until a due click shows it. The ad then calls back into
         // onAdDismissed through this listener.
         interstitialAd = ad;
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // A failed load leaves no ad, so due clicks fall back to opening the design directly.
         interstitialAd = null;
     }

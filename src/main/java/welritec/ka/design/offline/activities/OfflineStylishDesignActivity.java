@@ -35,7 +35,7 @@ import welritec.ka.design.R;
  * adapter's click listener and the ad manager's load and dismiss listener, so all three paths meet
  * on the fields declared further down.
  */
-public class OfflineStylishDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineStylishDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
 
     /**
      * Passed to AppConfig.logEvent as this screen's name. getSimpleName follows the class name,
@@ -77,8 +77,8 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
                         }
                     }
                 }
-                // The load is asynchronous. The result arrives later through onAdLoaded2 or
-                // onAdFailedToLoad2, so a tap made before then finds interstitialAd null and skips
+                // The load is asynchronous. The result arrives later through onInterstitialLoaded or
+                // onInterstitialFailedToLoad, so a tap made before then finds interstitialAd null and skips
                 // the ad.
                 AdManager.loadInterstitial(this, this);
             }
@@ -465,7 +465,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
     }
 
     /**
-     * The ad ready to show, or null while none is loaded. It is set only by onAdLoaded2 and
+     * The ad ready to show, or null while none is loaded. It is set only by onInterstitialLoaded and
      * cleared on failure and on dismissal, so a shown ad is never shown twice.
      */
     public InterstitialAd interstitialAd;
@@ -506,12 +506,12 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements A
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         interstitialAd = ad;
     }
 

@@ -33,7 +33,7 @@ import welritec.ka.design.R;
  * This class shows a fixed list of design drawables. It decides, on each click, whether an
  * interstitial is shown before the chosen design opens in SecActivity.
  */
-public class OfflineValentineDesignActivity extends BaseActivity implements AdEventListener, AdManager.AdListener2 {
+public class OfflineValentineDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
 
     public static final int BACK_CALLBACK_ID = 0;
 
@@ -74,7 +74,7 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
                     }
                 }
             }
-            // This activity is passed as the listener. Its onAdLoaded2 and onAdFailedToLoad2 set
+            // This activity is passed as the listener. Its onInterstitialLoaded and onInterstitialFailedToLoad set
             // or clear interstitialAd, and onItemClick reads that field.
             AdManager.loadInterstitial(this, this);
 
@@ -464,7 +464,7 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
     }
 
     @Override
-    public final void onAdFailedToLoad2() {
+    public final void onInterstitialFailedToLoad() {
         // A failed load leaves no ad. Clicks where an ad is due then open the design directly
         // instead of waiting.
         interstitialAd = null;
@@ -536,9 +536,9 @@ public class OfflineValentineDesignActivity extends BaseActivity implements AdEv
     }
 
     @Override
-    public final void onAdLoaded2(InterstitialAd ad) {
+    public final void onInterstitialLoaded(InterstitialAd ad) {
         // The ad is held until it is shown. It is cleared again in onAdDismissed or
-        // onAdFailedToLoad2.
+        // onInterstitialFailedToLoad.
         interstitialAd = ad;
     }
 }
