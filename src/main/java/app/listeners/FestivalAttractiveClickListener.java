@@ -38,10 +38,10 @@ public final class FestivalAttractiveClickListener implements View.OnClickListen
             }
             case 1: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                // Without network a long toast (1 is LENGTH_LONG) shows and no category opens,
+                // Without network a long toast shows and no category opens,
                 // loaded ad or not.
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -60,7 +60,7 @@ public final class FestivalAttractiveClickListener implements View.OnClickListen
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;

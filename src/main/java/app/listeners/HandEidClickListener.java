@@ -32,10 +32,10 @@ public final class HandEidClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                // Without network a long toast (1 is LENGTH_LONG) shows and nothing opens, even
+                // Without network a long toast shows and nothing opens, even
                 // with a loaded ad.
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -53,7 +53,7 @@ public final class HandEidClickListener implements View.OnClickListener {
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;

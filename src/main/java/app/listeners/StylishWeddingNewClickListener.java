@@ -37,7 +37,7 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
                 // loaded.
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -56,7 +56,7 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
             case 1: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -73,7 +73,7 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;

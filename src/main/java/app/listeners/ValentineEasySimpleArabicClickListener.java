@@ -33,10 +33,10 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
         switch (this.index) {
             case 0: {
                 OfflineCategoriesDesignActivity activity = this.activity;
-                // Without network a long toast (1 is LENGTH_LONG) shows and no category opens,
+                // Without network a long toast shows and no category opens,
                 // even with a loaded ad.
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -55,7 +55,7 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
             case 1: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;
@@ -72,7 +72,7 @@ public final class ValentineEasySimpleArabicClickListener implements View.OnClic
             default: {
                 OfflineCategoriesDesignActivity activity = this.activity;
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, activity.getString(R.string.toast_msg), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }
                 InterstitialAd ad = activity.interstitialAd;

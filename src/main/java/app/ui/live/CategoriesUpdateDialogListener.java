@@ -55,7 +55,7 @@ public final class CategoriesUpdateDialogListener implements View.OnClickListene
                     return;
                 } catch (ActivityNotFoundException e) {
                     // No app handles the link, so the user sees a long toast instead.
-                    Toast.makeText(activity, "Unable to update app", 1).show();
+                    Toast.makeText(activity, "Unable to update app", Toast.LENGTH_LONG).show();
                     return;
                 }
             }
