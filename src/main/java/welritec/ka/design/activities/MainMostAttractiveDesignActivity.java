@@ -719,14 +719,14 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
 
         // Assigned here because onResume reads nativeAdHolder, and onResume always runs after
         // onCreate.
-        nativeAdHolder = (FrameLayout) findViewById(R.id.native_holder);
+        nativeAdHolder = findViewById(R.id.native_holder);
 
         //Initializing Views
-        backButton = (ImageView) findViewById(R.id.x_Iv_Back_G_Toolbar);
-        titleView = (TextView) findViewById(R.id.x_Tv_Title_G_Toolbar);
-        shareButton = (ImageView) findViewById(R.id.x_Iv_Share_G_Toolbar);
-        designList = (RecyclerView) findViewById(R.id.x_Rv_Attractive);
-        backgroundView = (ImageView) findViewById(R.id.x_Iv_Bg_Attractive);
+        backButton = findViewById(R.id.x_Iv_Back_G_Toolbar);
+        titleView = findViewById(R.id.x_Tv_Title_G_Toolbar);
+        shareButton = findViewById(R.id.x_Iv_Share_G_Toolbar);
+        designList = findViewById(R.id.x_Rv_Attractive);
+        backgroundView = findViewById(R.id.x_Iv_Bg_Attractive);
 
         //Setting the design recyclerView
         LinearLayoutManager layout = new LinearLayoutManager(this);

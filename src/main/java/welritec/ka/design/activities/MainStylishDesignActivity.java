@@ -98,7 +98,7 @@ public class MainStylishDesignActivity extends AppCompatActivity implements AdEv
         // The cast holds only while the view with id adView in this layout is an AdView. Another
         // view type throws ClassCastException here, and a missing id leaves adView null so the
         // next call throws.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AppConfig.bannerAdId);
         // A fresh request is built for each creation of the screen and handed to the ad view only

@@ -63,9 +63,9 @@ public class OfflineArabicDesignActivity extends BaseActivity implements AdEvent
         AppConfig.logEvent(this, tag);
         prefsHelper = new SharedPrefsHelper(this);
 
-        backButton = (ImageView) findViewById(R.id.x_Iv_Back_Toolbar);
-        titleView = (TextView) findViewById(R.id.x_Tv_Title_Toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.x_Rv_Arabic);
+        backButton = findViewById(R.id.x_Iv_Back_Toolbar);
+        titleView = findViewById(R.id.x_Tv_Title_Toolbar);
+        recyclerView = findViewById(R.id.x_Rv_Arabic);
 
         // Ads load only when a network is available and the flag is the exact string "true".
         // Writing the literal first means a null flag simply disables ads instead of throwing. If
