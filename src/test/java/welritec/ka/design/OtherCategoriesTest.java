@@ -18,7 +18,7 @@ import welritec.ka.design.activities.MainArabicDesignActivity;
 import welritec.ka.design.activities.MainCategoriesDesignActivity;
 import welritec.ka.design.activities.MainFestivalDesignActivity;
 
-/** J23: the other version's category tiles and their two interstitial slots. */
+/** The other version's category tiles and their two interstitial slots. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherCategoriesTest {
     @Before

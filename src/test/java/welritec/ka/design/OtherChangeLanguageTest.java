@@ -19,7 +19,7 @@ import app.ads.SharedPrefsHelper;
 import welritec.ka.design.activities.MainCategoriesDesignActivity;
 import welritec.ka.design.app.ChangeLanguageActivity;
 
-/** J25: the other version's change-language screen. */
+/** The other version's change-language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherChangeLanguageTest {
     private static ChangeLanguageActivity screen() {

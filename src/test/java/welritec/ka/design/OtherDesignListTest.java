@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import welritec.ka.design.activities.MainHandDesignActivity;
 import welritec.ka.design.offline.activities.SecActivity;
 
-/** J24: a design list of the other version opens the detail of the tapped design. */
+/** A design list of the other version opens the detail of the tapped design. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherDesignListTest {
     @Test

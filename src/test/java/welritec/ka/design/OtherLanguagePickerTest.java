@@ -11,7 +11,7 @@ import app.ads.SharedPrefsHelper;
 import welritec.ka.design.activities.MainCategoriesDesignActivity;
 import welritec.ka.design.app.SelectLanguageActivity;
 
-/** J22: the other version's language picker. */
+/** The other version's language picker. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLanguagePickerTest {
     @Test
