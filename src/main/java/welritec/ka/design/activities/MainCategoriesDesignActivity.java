@@ -25,7 +25,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ads.AdManager;
 import app.ads.DialogDismissListener;
@@ -105,7 +105,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
      * ActivityResultHandler is given this activity.
      */
     public MainCategoriesDesignActivity() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         ActivityResultHandler callback = new ActivityResultHandler(this, defaultIndex);
         resultLauncher = registerForActivityResult(contract, callback);
     }

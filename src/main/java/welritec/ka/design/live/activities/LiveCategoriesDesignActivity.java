@@ -41,7 +41,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.ExitClickListener;
 
@@ -117,7 +117,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         AppConfig.logEvent(this, tag);
         decryptKey = AppUtilsKt.getAppSignatureHash(this);
 
-        registerForActivityResult(new ResultContract(),
+        registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                 new ActivityResultHandler(this, 8));
         (remoteConfig = AppUpdateManagerFactory.create(this)).getAppUpdateInfo().addOnSuccessListener(new CategoriesUpdateListener(this));
 

@@ -29,7 +29,7 @@ import app.ads.DialogDismissListener;
 import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
 import callbacks.ActivityResultHandler;
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dialogs.ConfirmClickListener;
 import handlers.ReviewSuccessListener;
 import app.listeners.FestivalAttractiveClickListener;
@@ -107,7 +107,7 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
 
         // registerForActivityResult must run before the activity reaches STARTED. Calling it here
         // in onCreate meets that rule, and moving it to a later callback would throw.
-        updateLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(this, 8));
+        updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultHandler(this, 8));
 
         // This must be assigned here, because onResume calls into it and onCreate always runs
         // before the first onResume.
