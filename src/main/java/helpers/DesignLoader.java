@@ -2,7 +2,6 @@ package helpers;
 
 import java.util.ArrayList;
 
-import androidx.activity.ListUtils;
 import models.DesignItem;
 
 /** The Main* design lists' name for the app's list helper, ListUtils.addItem. */

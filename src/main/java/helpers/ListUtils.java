@@ -1,4 +1,4 @@
-package androidx.activity;
+package helpers;
 
 import java.util.ArrayList;
 
