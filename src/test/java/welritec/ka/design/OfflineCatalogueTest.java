@@ -224,7 +224,7 @@ public class OfflineCatalogueTest {
         idle();
         assertFalse(store.isImmediateFlowVisible());
 
-        store.getAppUpdateInfo().addOnSuccessListener(new handlers.ReviewSuccessListener(categories, 9));
+        store.getAppUpdateInfo().addOnSuccessListener(new handlers.UpdateCheckListener(categories, 9));
         idle();
         assertTrue(store.isImmediateFlowVisible());
     }

@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import dialogs.ConfirmClickListener;
 import listeners.CategoryClickListener;
-import listeners.RemoteConfigListener;
+import listeners.MainUpdateCheckListener;
 
 import welritec.ka.design.R;
 
@@ -131,7 +131,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
         AdManager.instance.loadInterstitial(this, this);
         AdManager.instance.loadInterstitial(this, rewardedSlot);
         remoteConfig = AppUpdateManagerFactory.create(this);
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new RemoteConfigListener(this, 1));
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 1));
         eidLayout = findViewById(R.id.x_Rel_Eid_Special_Design);
         festivalLayout = findViewById(R.id.x_Rel_Festival_Design);
         backFrontLayout = findViewById(R.id.x_Rel_Back_Front_Design);
@@ -495,7 +495,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
     @Override
     public final void onResume() {
         super.onResume();
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new RemoteConfigListener(this, 0));
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 0));
     }
 
     /**

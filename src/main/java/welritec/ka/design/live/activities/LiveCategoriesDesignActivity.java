@@ -34,7 +34,7 @@ import base.BaseActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import callbacks.ActivityResultHandler;
-import callbacks.ConfigSuccessListener;
+import callbacks.UpdateResumeListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.navigation.NavigationView;
@@ -346,7 +346,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                 showRetryDialog();
             }
         }
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new ConfigSuccessListener(this));
+        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new UpdateResumeListener(this));
     }
 
     @Override

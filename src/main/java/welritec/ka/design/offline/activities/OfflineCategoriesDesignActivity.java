@@ -31,7 +31,7 @@ import app.ads.SharedPrefsHelper;
 import callbacks.ActivityResultHandler;
 import androidx.activity.result.contract.ActivityResultContracts;
 import dialogs.ConfirmClickListener;
-import handlers.ReviewSuccessListener;
+import handlers.UpdateCheckListener;
 import app.listeners.FestivalAttractiveClickListener;
 import app.listeners.HandEidClickListener;
 import app.listeners.OfflineCategoriesNavListener;
@@ -112,7 +112,7 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         // This must be assigned here, because onResume calls into it and onCreate always runs
         // before the first onResume.
         appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new ReviewSuccessListener(this, 9));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckListener(this, 9));
 
         //Start Ads
         if (AppUtilsKt.isNetworkAvailable(this)) {

@@ -12,13 +12,13 @@ import welritec.ka.design.offline.activities.OfflineCategoriesDesignActivity;
  * The in-app update check: when the store has a newer version that may be installed at once, the
  * immediate update flow starts.
  */
-public final class ReviewSuccessListener implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final int index;
 
     public final OfflineCategoriesDesignActivity activity;
 
-    public ReviewSuccessListener(OfflineCategoriesDesignActivity activity, int index) {
+    public UpdateCheckListener(OfflineCategoriesDesignActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }

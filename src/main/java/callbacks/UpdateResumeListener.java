@@ -11,11 +11,11 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import welritec.ka.design.live.activities.LiveCategoriesDesignActivity;
 
 /** The update check on every resume: an immediate update that was started and left is resumed. */
-public final class ConfigSuccessListener implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateResumeListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final LiveCategoriesDesignActivity activity;
 
-    public ConfigSuccessListener(LiveCategoriesDesignActivity activity) {
+    public UpdateResumeListener(LiveCategoriesDesignActivity activity) {
         this.activity = activity;
     }
 

@@ -13,11 +13,11 @@ import welritec.ka.design.activities.MainCategoriesDesignActivity;
  * immediate update starts the update flow; from onResume (check 0) an update already in progress
  * is resumed.
  */
-public final class RemoteConfigListener implements OnSuccessListener<AppUpdateInfo> {
+public final class MainUpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainCategoriesDesignActivity activity;
     public final int check;
 
-    public RemoteConfigListener(MainCategoriesDesignActivity activity, int check) {
+    public MainUpdateCheckListener(MainCategoriesDesignActivity activity, int check) {
         this.activity = activity;
         this.check = check;
     }
