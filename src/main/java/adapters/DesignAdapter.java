@@ -17,9 +17,9 @@ import welritec.ka.design.R;
 public class DesignAdapter extends RecyclerView.Adapter<DesignAdapter.Holder> {
     private final Context context;
     private final ArrayList<DesignItem> items;
-    private final AdEventListener listener;
+    private final DesignItemListener listener;
 
-    public DesignAdapter(Context context, ArrayList<DesignItem> items, AdEventListener listener) {
+    public DesignAdapter(Context context, ArrayList<DesignItem> items, DesignItemListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

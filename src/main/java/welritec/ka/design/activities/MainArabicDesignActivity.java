@@ -27,7 +27,7 @@ import utils.AppConfig;
 
 import helpers.DesignLoader;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -41,7 +41,7 @@ import welritec.ka.design.offline.activities.SecActivity;
  * Screen that lists the Arabic designs. Tapping one opens SecActivity, sometimes after an
  * interstitial. A banner ad sits at the bottom, and the title follows the stored language choice.
  */
-public class MainArabicDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
+public class MainArabicDesignActivity extends AppCompatActivity implements DesignItemListener, AdManager.InterstitialListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * The simple class name, passed to AppConfig.logEvent as this screen's name.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -41,7 +41,7 @@ import welritec.ka.design.offline.activities.SecActivity;
  * design opens in SecActivity, but only while online, and the click counter decides whether a held
  * interstitial comes first.
  */
-public class MainFestivalDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
+public class MainFestivalDesignActivity extends AppCompatActivity implements DesignItemListener, AdManager.InterstitialListener {
     public static final int NO_SELECTION = 0;
 
     public RecyclerView designList;
@@ -458,7 +458,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements AdE
         // resource-name string.
         designItems.add(new DesignItem(R.drawable.clothing_110, "clothing_110"));
 
-        // Passes this activity in as the AdEventListener, so row clicks arrive in
+        // Passes this activity in as the DesignItemListener, so row clicks arrive in
         // onItemClick.
         DesignAdapter adapter = new DesignAdapter(this, designItems, this);
         designList.setAdapter(adapter);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import app.ads.AppUtilsKt;
@@ -37,7 +37,7 @@ import utils.AppConfig;
  * name when a connection is available. The toolbar title and share text follow the saved app
  * language.
  */
-public class MainHandDesignActivity extends AppCompatActivity implements AdEventListener {
+public class MainHandDesignActivity extends AppCompatActivity implements DesignItemListener {
 
     public static final int DEFAULT_VALUE = 0;
 

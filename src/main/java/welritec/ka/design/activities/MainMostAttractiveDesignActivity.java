@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * between some of those openings. This instance is both the list's click listener and the receiver
  * of AdManager's interstitial callbacks.
  */
-public class MainMostAttractiveDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
+public class MainMostAttractiveDesignActivity extends AppCompatActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     public TextView titleView;
     public ImageView backButton, shareButton, backgroundView;

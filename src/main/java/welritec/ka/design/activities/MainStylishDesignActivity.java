@@ -1,7 +1,7 @@
 package welritec.ka.design.activities;
 
 import listeners.BackClickListener;
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import android.content.Intent;
@@ -40,7 +40,7 @@ import utils.AppConfig;
  * text follow the saved language choice, and a tap on an item opens SecActivity, but only while
  * online.
  */
-public class MainStylishDesignActivity extends AppCompatActivity implements AdEventListener {
+public class MainStylishDesignActivity extends AppCompatActivity implements DesignItemListener {
 
     public static final int DEFAULT_INDEX = 0;
     /**
@@ -482,7 +482,7 @@ public class MainStylishDesignActivity extends AppCompatActivity implements AdEv
 
         // The adapter gets the list only after all entries are in, so no change notification is
         // needed. Anything added to designs after this point would need the adapter to be notified
-        // before it shows. The activity is passed twice; since it implements AdEventListener,
+        // before it shows. The activity is passed twice; since it implements DesignItemListener,
         // it can serve as the receiver for taps as well as the context.
         DesignAdapter adapter = new DesignAdapter(this, designs, this);
         recyclerView.setAdapter(adapter);

@@ -21,7 +21,7 @@ import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -36,7 +36,7 @@ import welritec.ka.design.R;
  * the design's name. When a network is available, an interstitial may be shown first, at a
  * frequency based on a stored click counter.
  */
-public class OfflineArabicDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineArabicDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     public RecyclerView recyclerView;
     public ImageView backButton;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import androidx.activity.OnBackPressedCallback;
@@ -38,7 +38,7 @@ import app.ads.SharedPrefsHelper;
  * tapped design. Every n-th opening is preceded by an interstitial when one is loaded. It is both
  * the adapter's click listener and the ad manager's load listener.
  */
-public class OfflineEasySimpleDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineEasySimpleDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     public ImageView backIcon;
     public TextView titleView;

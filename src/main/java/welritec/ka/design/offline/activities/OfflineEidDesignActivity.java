@@ -21,7 +21,7 @@ import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 
 import models.DesignItem;
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import welritec.ka.design.R;
  * item clicks and the interstitial load results, so it passes itself as the listener in both
  * places.
  */
-public class OfflineEidDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineEidDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
     public ImageView backButton;
     public TextView titleView;
     public RecyclerView eidRecyclerView;

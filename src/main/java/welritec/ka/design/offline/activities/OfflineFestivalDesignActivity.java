@@ -22,7 +22,7 @@ import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -36,7 +36,7 @@ import welritec.ka.design.R;
  * This screen lists the festival designs, opens the one the user taps, and shows an interstitial
  * ad on some taps depending on a click counter and remote ad settings.
  */
-public class OfflineFestivalDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineFestivalDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     public DesignItem selectedItem;
     /**

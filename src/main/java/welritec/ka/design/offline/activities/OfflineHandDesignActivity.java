@@ -28,7 +28,7 @@ import app.ads.SharedPrefsHelper;
 
 import app.listeners.FinishActivityClickListener;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 
 import models.DesignItem;
@@ -38,7 +38,7 @@ import models.DesignItem;
  * and on some taps an interstitial is shown first. This class is also the listener for item clicks
  * and for the ad's load and dismiss events.
  */
-public class OfflineHandDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineHandDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
     /**
      * Screen name reported to AppConfig.logEvent in onCreate.
      */

@@ -20,7 +20,7 @@ import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
 import listeners.BackClickListener;
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 import models.DesignItem;
 
@@ -34,7 +34,7 @@ import welritec.ka.design.R;
  * screen for a tapped item, interleaving interstitial ads by click count when ads are enabled and
  * loaded.
  */
-public class OfflineMostAttractiveDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineMostAttractiveDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     /**
      * Used as the screen name for the view log, so renaming the class changes the logged name.

@@ -18,7 +18,7 @@ import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 import base.BaseActivity;
 import listeners.BackClickListener;
@@ -33,7 +33,7 @@ import welritec.ka.design.R;
  * opened design can be preceded by a full-screen interstitial.
  */
 public class OfflineNewDesignActivity extends BaseActivity
-        implements AdEventListener, AdManager.InterstitialListener {
+        implements DesignItemListener, AdManager.InterstitialListener {
 
     public RecyclerView recyclerView;
     /**
@@ -464,7 +464,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         designs.add( new DesignItem(R.drawable.clothing_304,"clothing_304"));
         designs.add( new DesignItem(R.drawable.clothing_305,"clothing_305"));
         designs.add( new DesignItem(R.drawable.clothing_307,"clothing_307"));
-        // This activity is passed as the AdEventListener, so item taps arrive in onItemClick.
+        // This activity is passed as the DesignItemListener, so item taps arrive in onItemClick.
         DesignAdapter designAdapter = new DesignAdapter(this, designs, this);
         recyclerView.setAdapter(designAdapter);
         backButton.setOnClickListener(new BackClickListener(this,6));

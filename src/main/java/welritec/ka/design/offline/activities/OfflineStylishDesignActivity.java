@@ -21,7 +21,7 @@ import app.ads.AdManager;
 
 import utils.AppConfig;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 import models.DesignItem;
 
@@ -35,7 +35,7 @@ import welritec.ka.design.R;
  * adapter's click listener and the ad manager's load and dismiss listener, so all three paths meet
  * on the fields declared further down.
  */
-public class OfflineStylishDesignActivity extends AppCompatActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineStylishDesignActivity extends AppCompatActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     /**
      * Passed to AppConfig.logEvent as this screen's name. getSimpleName follows the class name,

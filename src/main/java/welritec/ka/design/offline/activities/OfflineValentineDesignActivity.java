@@ -20,7 +20,7 @@ import utils.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtilsKt;
 import app.ads.SharedPrefsHelper;
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 import app.listeners.FinishActivityClickListener;
 import models.DesignItem;
@@ -33,7 +33,7 @@ import welritec.ka.design.R;
  * This class shows a fixed list of design drawables. It decides, on each click, whether an
  * interstitial is shown before the chosen design opens in SecActivity.
  */
-public class OfflineValentineDesignActivity extends BaseActivity implements AdEventListener, AdManager.InterstitialListener {
+public class OfflineValentineDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
     public static final int BACK_CALLBACK_ID = 0;
 

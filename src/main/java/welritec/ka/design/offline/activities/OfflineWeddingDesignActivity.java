@@ -26,7 +26,7 @@ import app.ads.SharedPrefsHelper;
 
 import utils.AppConfig;
 
-import adapters.AdEventListener;
+import adapters.DesignItemListener;
 import adapters.DesignAdapter;
 import models.DesignItem;
 
@@ -34,7 +34,7 @@ import models.DesignItem;
  * Screen that shows a fixed list of designs built from bundled drawables. Tapping a design opens
  * SecActivity, but only when a network is available.
  */
-public class OfflineWeddingDesignActivity extends BaseActivity implements AdEventListener {
+public class OfflineWeddingDesignActivity extends BaseActivity implements DesignItemListener {
 
     public static final int DEFAULT_CODE = 0;
     public ImageView backButton;
@@ -511,7 +511,7 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements AdEven
         designs.add(new DesignItem(R.drawable.clothing_305, "clothing_305"));
 
         // The same list instance is passed in, so adding to designs after this point would not be
-        // reflected until the adapter is notified. The activity is passed as the AdEventListener,
+        // reflected until the adapter is notified. The activity is passed as the DesignItemListener,
         // the interface that declares onItemClick.
         DesignAdapter adapter = new DesignAdapter(this, designs, this);
         designList.setAdapter(adapter);

@@ -3,6 +3,6 @@ package adapters;
 import models.DesignItem;
 
 /** A tap on a design of a list. */
-public interface AdEventListener {
+public interface DesignItemListener {
     void onItemClick(DesignItem designItem);
 }
