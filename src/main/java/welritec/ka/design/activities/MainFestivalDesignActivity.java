@@ -61,10 +61,10 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements Des
      */
     public DesignItem selectedDesign;
     /**
-     * Click counter, used as it stands under this name. Its value picks the interstitial branch in
+     * Click counter. Its value picks the interstitial branch in
      * onItemClick, and openDesignDetail raises it once for each detail screen opened.
      */
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     /**
      * Set by the field initializer before onCreate runs, so it is already
      * "MainFestivalDesignActivity" when passed to AppConfig.logEvent.
@@ -78,7 +78,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements Des
         AppConfig.logEvent(this, logTag);
         // Created before any click can arrive, because onItemClick and openDesignDetail both
         // read it without a null check.
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
 
         // AdManager.instance is shared, so the check, lock and second check create it only once
         // even if two threads get here together. An existing instance is reused, not replaced.
@@ -504,7 +504,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements Des
             // opened here; it opens only from onAdDismissed. With 6, or with no ad held, it
             // opens at once. Example: the counter is 5, so this branch runs. After the close the
             // counter moves to 6, so the next click goes straight through.
-            if (adManager.getClicks() % 5 == 0 && interstitialAd != null) {
+            if (prefsHelper.getClicks() % 5 == 0 && interstitialAd != null) {
                 interstitialAd.show(this);
             } else {
                 openDesignDetail(selectedDesign);
@@ -561,7 +561,7 @@ public class MainFestivalDesignActivity extends AppCompatActivity implements Des
      * designs, not clicks.
      */
     public final void openDesignDetail(DesignItem selectedItem) {
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent intent = new Intent(MainFestivalDesignActivity.this, SecActivity.class);
         // The design is sent as its name string under the "name" extra. The same key must be read
         // on the receiving side.

@@ -46,7 +46,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
     public RecyclerView designList;
     public String tag, shareText;
     public FrameLayout nativeAdHolder;
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     public InterstitialAd interstitialAd;
     public DesignItem pendingDesign;
     public ArrayList<DesignItem> designs;
@@ -700,7 +700,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
 
         // Counter of opened designs. Its value decides in onItemClick whether an interstitial
         // is tried.
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
         // Preload the interstitial ad when this activity starts
         if (AdManager.instance == null) {
             // Creates the shared AdManager only if none exists yet, checking again under the class
@@ -809,7 +809,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         pendingDesign = design;
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // When the design is selected
-            if (adManager.getClicks() % 5 == 0) {
+            if (prefsHelper.getClicks() % 5 == 0) {
                 // With no loaded ad, for example after onInterstitialFailedToLoad or before the first
                 // load completes, the design opens directly. The user is not left waiting for a
                 // close callback that will never arrive.
@@ -839,7 +839,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         // Incremented before the next screen starts, so the next selection already sees the new
         // count. For example, after the fifth opening the count moves from 4 to 5, and the
         // following tap tries an ad.
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent nextActivity = new Intent(this, SecActivity.class);
         // Only the name is passed, under the key "name". SecActivity must read the same key, and
         // the name matches the string paired with the design's drawable in addDesigns.

@@ -83,7 +83,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
      */
     public int pageNumber = 1, firstVisibleItem = 0, totalItemCount = 0, visibleItemCount = 0;
     public boolean userScrolling = false, noMoreData = false, needsRefresh = false;
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     public InterstitialAd interstitialAd;
     public DataItem selectedItem;
 
@@ -99,7 +99,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
             dataId = LiveData.getString("id");
             title = LiveData.getString("title");
         }
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
         decryptKey = AppUtilsKt.getAppSignatureHash(this);
         // Ads load only when online and needToShowAds is exactly the string "true".
         if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
@@ -339,7 +339,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
      * travel as the extras "img_one" and "img_two".
      */
     public final void openSecActivity(DataItem item) {
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent secIntent = new Intent(this, LiveSecActivity.class);
         secIntent.putExtra("img_one", item.firstImage);
         secIntent.putExtra("img_two", item.secondImage);
@@ -351,7 +351,7 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         selectedItem = item;
         // Every interAdCount-th open shows the loaded interstitial first; the design then opens
         // from onAdDismissed.
-        if ("true".equals(AppConfig.needToShowAds) && (adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount)) == 0 && interstitialAd != null) {
+        if ("true".equals(AppConfig.needToShowAds) && (prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount)) == 0 && interstitialAd != null) {
             interstitialAd.show(this);
         } else {
             openSecActivity(item);

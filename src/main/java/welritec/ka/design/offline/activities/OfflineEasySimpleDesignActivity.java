@@ -46,7 +46,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
     /**
      * Holds the persisted click counter that drives how often the interstitial appears.
      */
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     public RecyclerView designRecyclerView;
     /**
      * Filled once in onCreate. The order of additions is the order on screen.
@@ -90,7 +90,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // Show the interstitial only on every n-th click
             if ("true".equals(AppConfig.needToShowAds) &&
-                    adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
+                    prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
                 // The ad may still be loading, may have failed, or may not have been requested at
                 // all (no network or ads flag off in onCreate). In that case the detail opens at
                 // once. Because openDesignDetail bumps the counter, the ad waits until the next
@@ -158,7 +158,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
 
         AppConfig.logEvent(this, logTag);
 
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
 
         // These ids must exist in activity_offline_easy_simple. A missing view gives null, and the
         // later setText or setOnClickListener call would throw.
@@ -620,7 +620,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
      * onItemClick tests against the interval.
      */
     public final void openDesignDetail(DesignItem designItem) {
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent intent = new Intent(OfflineEasySimpleDesignActivity.this, SecActivity.class);
         // Only the name string goes into the intent under "name". The drawable id is not passed,
         // so the receiving screen gets nothing but this name.

@@ -44,7 +44,7 @@ public class OfflineNewDesignActivity extends BaseActivity
     public ImageView backButton;
     public DesignItem selectedItem;
     public InterstitialAd interstitialAd;
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<DesignItem> designs = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         if (AppUtilsKt.isNetworkAvailable(this)) {
             // An interstitial is shown on every N-th click when enabled
             boolean showInterstitial = "true".equals(AppConfig.needToShowAds) &&
-                    adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0;
+                    prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0;
 
             // If the ad is due but none has loaded, the design opens directly and openDesign still
             // increments the counter, so that turn is used up. When the ad is shown, the design
@@ -104,7 +104,7 @@ public class OfflineNewDesignActivity extends BaseActivity
         AppConfig.logEvent(this, className);
 
         // This helper holds the persisted click counter that paces the interstitials.
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
         // An ad is preloaded only when online and isInterstitialOn() returns "true". Otherwise
         // interstitialAd stays null, and clicks open designs without an ad until onInterstitialLoaded
         // supplies one.
@@ -492,7 +492,7 @@ public class OfflineNewDesignActivity extends BaseActivity
     public final void openDesign(DesignItem item) {
         // The counter advances only when a design actually opens, not on every tap. Offline taps
         // and taps that only trigger an ad do not count until the design opens.
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent intent = new Intent(this, SecActivity.class);
         // Only the item's name string is passed on. The receiving screen gets no drawable id, so
         // the name must be enough for SecActivity to find the image.

@@ -61,7 +61,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements D
         // Created on every launch, outside the network and ads checks, because openDesignDetail
         // calls incrementClicks on it every time a design opens. Moving this inside the checks
         // would leave it null when offline or when ads are off.
-        adManager = new SharedPrefsHelper(this);
+        prefsHelper = new SharedPrefsHelper(this);
         // Ads are requested only when the device is online and the ads setting equals "true" at
         // creation. Otherwise interstitialAd stays null and every tap opens the design directly.
         // Writing "true".equals(...) makes a null setting count as disabled instead of throwing.
@@ -469,7 +469,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements D
      * cleared on failure and on dismissal, so a shown ad is never shown twice.
      */
     public InterstitialAd interstitialAd;
-    public SharedPrefsHelper adManager;
+    public SharedPrefsHelper prefsHelper;
     /**
      * Holds the tapped design across the ad. onItemClick stores it before showing the ad, and
      * onAdDismissed reads it afterwards to open the design.
@@ -487,7 +487,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements D
             // interAdCount must parse as a positive integer: a non-number throws
             // NumberFormatException and "0" throws ArithmeticException on the modulo. A "true"
             // check that fails short-circuits, so the interval is not parsed then.
-            if ("true".equals(AppConfig.needToShowAds) && adManager.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
+            if ("true".equals(AppConfig.needToShowAds) && prefsHelper.getClicks() % Integer.parseInt(AppConfig.interAdCount) == 0) {
                 // An ad that is due but not loaded yet does not block the tap. The design opens
                 // and the count moves on, so that ad slot passes without an ad.
                 if (interstitialAd != null) {
@@ -543,7 +543,7 @@ public class OfflineStylishDesignActivity extends AppCompatActivity implements D
      * item's name is sent, under the "name" extra.
      */
     public final void openDesignDetail(DesignItem selectedDesign) {
-        adManager.incrementClicks();
+        prefsHelper.incrementClicks();
         Intent intent = new Intent(this, SecActivity.class);
         intent.putExtra("name", selectedDesign.name);
         startActivity(intent);
