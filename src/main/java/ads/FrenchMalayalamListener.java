@@ -1,5 +1,6 @@
 package ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class FrenchMalayalamListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "french");
                 editor.apply();
                 AppConfig.logEvent(activity, activity.frenchLang);
@@ -31,7 +32,7 @@ public final class FrenchMalayalamListener implements View.OnClickListener {
             }
             default: {
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "malayalam");
                 editor.apply();
                 AppConfig.logEvent(activity, activity.malayalamLang);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class EnglishTeluguListener implements View.OnClickListener {
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
                 // Same private file, "design_s_p", that SharedPrefsHelper reads; apply() writes
                 // asynchronously.
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "english");
                 editor.apply();
                 // The choice is saved first, then it is logged, then the next screen
@@ -34,7 +35,7 @@ public final class EnglishTeluguListener implements View.OnClickListener {
             }
             default: {
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "telugu");
                 editor.apply();
                 AppConfig.logEvent(activity, activity.teluguLang);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -25,8 +26,8 @@ public final class FrenchMalayalamClickListener implements View.OnClickListener 
                 activity.currentLanguage = "française";
 
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                // Same file, "design_s_p", that SharedPrefsHelper uses; mode 0 is MODE_PRIVATE.
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                // Same file, "design_s_p", that SharedPrefsHelper uses.
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "french");
                 editor.apply();
                 return;
@@ -36,7 +37,7 @@ public final class FrenchMalayalamClickListener implements View.OnClickListener 
                 activity.currentLanguage = "മലയാളം";
 
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "malayalam");
                 editor.apply();
                 return;

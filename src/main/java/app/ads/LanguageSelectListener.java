@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -25,9 +26,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 // languages display in native script.
                 activity.currentLanguage = "english";
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                // Mode 0 is MODE_PRIVATE; apply() writes asynchronously, so the value may not be
+                // apply() writes asynchronously, so the value may not be
                 // on disk when onClick returns.
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "english");
                 editor.apply();
                 return;
@@ -36,7 +37,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 activity.highlightTamil();
                 activity.currentLanguage = "தமிழ்";
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "tamil");
                 editor.apply();
                 return;

@@ -40,7 +40,7 @@ public final class RateOrOfflineDialogListener implements DialogInterface.OnClic
                 Context activity = owner;
                 dialog.dismiss();
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 // isRated is saved before the store opens, so it stays true even when no app can
                 // open the link.
                 editor.putBoolean("isRated", true);

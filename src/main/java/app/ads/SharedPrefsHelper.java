@@ -19,18 +19,18 @@ public final class SharedPrefsHelper {
      * false when the key was never written.
      */
     public final Boolean isRated() {
-        return prefs.context.getSharedPreferences(prefs.prefsName, 0).getBoolean(ratedKey, false);
+        return prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).getBoolean(ratedKey, false);
     }
 
     public final int getClicks() {
         // 0 before the first increment.
-        return prefs.context.getSharedPreferences(prefs.prefsName, 0).getInt(clickKey, 0);
+        return prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).getInt(clickKey, 0);
     }
 
     public final void incrementClicks() {
         // Example: a stored 4 becomes 5; an absent key counts as 0, so the first call stores 1.
-        int clicks = prefs.context.getSharedPreferences(prefs.prefsName, 0).getInt(clickKey, 0) + 1;
-        SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+        int clicks = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).getInt(clickKey, 0) + 1;
+        SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
         editor.putInt(clickKey, clicks);
         editor.apply();
     }
@@ -39,15 +39,15 @@ public final class SharedPrefsHelper {
      * The saved language key ("english", "hindi" ...), "" when none was saved.
      */
     public final String getSavedLanguage() {
-        return prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
+        return prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).getString("lang", "");
     }
 
     public final void setSavedLanguage(String language) {
-        prefs.context.getSharedPreferences(prefs.prefsName, 0).edit().putString("lang", language).apply();
+        prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit().putString("lang", language).apply();
     }
 
     /**
-     * Every preference in this package lives in the private (mode 0) file "design_s_p".
+     * Every preference in this package lives in the private file "design_s_p".
      */
     public static final class PrefsContext {
         public final String prefsName;

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -24,8 +25,8 @@ public final class SpanishBanglaClickListener implements View.OnClickListener {
                 // English name.
                 activity.currentLanguage = "española";
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                // Same file, "design_s_p", that SharedPrefsHelper uses; mode 0 is MODE_PRIVATE.
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                // Same file, "design_s_p", that SharedPrefsHelper uses.
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "spanish");
                 editor.apply();
                 return;
@@ -34,7 +35,7 @@ public final class SpanishBanglaClickListener implements View.OnClickListener {
                 activity.highlightBangla();
                 activity.currentLanguage = "বাংলা";
                 SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(activity);
-                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, 0).edit();
+                SharedPreferences.Editor editor = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putString("lang", "bangla");
                 editor.apply();
                 return;

@@ -128,9 +128,9 @@ public class MainArabicDesignActivity extends AppCompatActivity implements Desig
 
         // Change title according to language selected
         SharedPrefsHelper.PrefsContext prefsHolder = new SharedPrefsHelper.PrefsContext(this);
-        // Mode 0 is Context.MODE_PRIVATE. The file name comes from the holder. When the "lang" key
+        // The file name comes from the holder. When the "lang" key
         // is absent, the fallback value matches no case and goes to default.
-        String language = prefsHolder.context.getSharedPreferences(prefsHolder.prefsName, 0).getString("lang", "");
+        String language = prefsHolder.context.getSharedPreferences(prefsHolder.prefsName, MODE_PRIVATE).getString("lang", "");
         // Each known language sets both the toolbar title and the description. Unknown values keep
         // the title from the layout and the English description from the field initializer.
         switch (language) {

@@ -163,7 +163,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         SharedPrefsHelper.PrefsContext clickCounter = new SharedPrefsHelper.PrefsContext(this);
-        String lang = Objects.requireNonNull(clickCounter.context.getSharedPreferences(clickCounter.prefsName, 0).getString("lang", ""));
+        String lang = Objects.requireNonNull(clickCounter.context.getSharedPreferences(clickCounter.prefsName, MODE_PRIVATE).getString("lang", ""));
         // An empty or unknown value matches no case. The texts from the layout stay as they are,
         // and shareText, exitMessage and both button labels keep their English initializers. Each
         // case must set all ten tiles, the four menu positions and the four string fields. A field

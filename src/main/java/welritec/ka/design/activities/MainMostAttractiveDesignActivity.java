@@ -739,9 +739,9 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
 
         // The Builder is used only for its context and prefsName, to read the stored language.
         SharedPrefsHelper.PrefsContext preferences = new SharedPrefsHelper.PrefsContext(this);
-        // Mode 0 is the private preferences mode. A missing "lang" key returns "", which falls
+        // A missing "lang" key returns "", which falls
         // through to the default case.
-        String lang = preferences.context.getSharedPreferences(preferences.prefsName, 0).getString("lang", "");
+        String lang = preferences.context.getSharedPreferences(preferences.prefsName, MODE_PRIVATE).getString("lang", "");
         // Each case sets both the toolbar title and shareText. A new language needs both values,
         // or it keeps the previous share text.
         switch (lang) {

@@ -107,10 +107,10 @@ public class MainStylishDesignActivity extends AppCompatActivity implements Desi
         adView.loadAd(request);
 
         SharedPrefsHelper.PrefsContext builder = new SharedPrefsHelper.PrefsContext(MainStylishDesignActivity.this);
-        // Reads the saved "lang" value in private mode (0) from the preferences file named by the
+        // Reads the saved "lang" value from the preferences file named by the
         // builder. A missing key yields the empty string. That matches no case below, so the
         // English default share text is kept and the title stays as the layout set it.
-        String a = builder.context.getSharedPreferences(builder.prefsName, 0).getString("lang", "");
+        String a = builder.context.getSharedPreferences(builder.prefsName, MODE_PRIVATE).getString("lang", "");
         // A switch on a null String throws NullPointerException. This check makes a null value
         // fail at this line rather than inside the switch.
         Objects.requireNonNull(a);

@@ -93,9 +93,9 @@ public class OfflineArabicDesignActivity extends BaseActivity implements DesignI
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         Context context = prefs.context;
         String prefsName = prefs.prefsName;
-        // Mode 0 is Context.MODE_PRIVATE. The preference file name and the context both come from
+        // The preference file name and the context both come from
         // a PrefsContext instance, so this read uses the same file that PrefsContext itself works with.
-        String currentLang = context.getSharedPreferences(prefsName, 0).getString("lang", "");
+        String currentLang = context.getSharedPreferences(prefsName, MODE_PRIVATE).getString("lang", "");
         // A switch on a String throws NullPointerException for null. This line makes that failure
         // happen here, at the preference read. Any stored value not listed below, including the
         // default used when no language was saved, leaves the title set by the layout unchanged.

@@ -174,9 +174,9 @@ public class OfflineCategoriesDesignActivity extends AppCompatActivity implement
         drawerToggle.syncState();
 
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
-        // Mode 0 is MODE_PRIVATE. The "" default matches no case, so a fresh install keeps the
+        // The "" default matches no case, so a fresh install keeps the
         // layout texts and English dialog strings.
-        String lang = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
+        String lang = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // Each case sets the same set of texts: app name, four drawer entries, ten tile labels,
         // exit message, yes/no labels and share message. A case that skips one leaves that text at
         // its English default or its layout text.

@@ -189,7 +189,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
         // The language is read from the helper's own preferences file in mode 0 (private to the
         // app). A missing "lang" key yields the empty string.
         SharedPrefsHelper.PrefsContext prefsContext = new SharedPrefsHelper.PrefsContext(this);
-        String language = prefsContext.context.getSharedPreferences(prefsContext.prefsName, 0).getString("lang", "");
+        String language = prefsContext.context.getSharedPreferences(prefsContext.prefsName, MODE_PRIVATE).getString("lang", "");
         // A null here fails with an explicit NullPointerException before the string switch, which
         // would also throw on null.
         Objects.requireNonNull(language);

@@ -165,7 +165,7 @@ public class OfflineEidDesignActivity extends BaseActivity implements DesignItem
         // The language is read from the same preferences file the helper uses (mode 0 is
         // MODE_PRIVATE), under the key "lang" with "" as default.
         SharedPrefsHelper.PrefsContext language= new SharedPrefsHelper.PrefsContext(this);
-        String selectedLanguage = language.context.getSharedPreferences(language.prefsName, 0).getString("lang", "");
+        String selectedLanguage = language.context.getSharedPreferences(language.prefsName, MODE_PRIVATE).getString("lang", "");
         // An empty or unlisted language matches no case and leaves the title text from the layout
         // unchanged.
         switch (selectedLanguage) {

@@ -146,9 +146,9 @@ public class OfflineFestivalDesignActivity extends BaseActivity implements Desig
 
         // Set the title based on the selected language
         SharedPrefsHelper.PrefsContext prefsContext = new SharedPrefsHelper.PrefsContext(this);
-        // Mode 0 is Context.MODE_PRIVATE. A missing "lang" key gives "", which matches no case
+        // A missing "lang" key gives "", which matches no case
         // below.
-        String language = prefsContext.context.getSharedPreferences(prefsContext.prefsName, 0).getString("lang", "");
+        String language = prefsContext.context.getSharedPreferences(prefsContext.prefsName, MODE_PRIVATE).getString("lang", "");
         Objects.requireNonNull(language);
 
         // Any value not listed here, including "", leaves the title that the layout defines.

@@ -85,9 +85,9 @@ public class OfflineMostAttractiveDesignActivity extends BaseActivity implements
 
 
         SharedPrefsHelper.PrefsContext languagePrefs = new SharedPrefsHelper.PrefsContext(this);
-        // The language key is read with mode 0 (private) and defaults to an empty string. An unset
+        // The language key is read and defaults to an empty string. An unset
         // preference therefore lands in the default branch below.
-        String selectedLanguage = languagePrefs.context.getSharedPreferences(languagePrefs.prefsName, 0).getString("lang", "");
+        String selectedLanguage = languagePrefs.context.getSharedPreferences(languagePrefs.prefsName, MODE_PRIVATE).getString("lang", "");
 
         // Matching is exact and case-sensitive on the stored value. Any value not listed,
         // including the empty default, leaves whatever title the layout defines.

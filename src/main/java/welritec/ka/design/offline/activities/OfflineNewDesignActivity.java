@@ -124,8 +124,8 @@ public class OfflineNewDesignActivity extends BaseActivity
         LinearLayoutManager lm = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(lm);
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
-        // Mode 0 is Context.MODE_PRIVATE. A missing "lang" key yields "", which matches no case.
-        String choosedLanguage = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
+        // A missing "lang" key yields "", which matches no case.
+        String choosedLanguage = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // When no case matches, such as an empty string or an unlisted language, the title keeps
         // whatever text the layout gives it.
         switch (choosedLanguage) {

@@ -96,9 +96,9 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements Design
         // the helper writes.
         Context context = prefsHelper.context;
         String prefsName = prefsHelper.prefsName;
-        // Mode 0 is Context.MODE_PRIVATE. If "lang" was never stored, the default "" is returned,
+        // If "lang" was never stored, the default "" is returned,
         // which matches no case below.
-        String language = context.getSharedPreferences(prefsName, 0).getString("lang", "");
+        String language = context.getSharedPreferences(prefsName, MODE_PRIVATE).getString("lang", "");
         // A Java switch on a null String throws a NullPointerException. This check makes that
         // failure happen here, with an explicit null check, instead.
         Objects.requireNonNull(language);

@@ -85,7 +85,7 @@ public class SecActivity extends BaseActivity {
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // Reads "lang" with "" as the default. Empty or unlisted values match no case, so the
         // layout's own texts stay.
-        String language = prefs.context.getSharedPreferences(prefs.prefsName, 0).getString("lang", "");
+        String language = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         switch (language) {
         case "spanish":
             titleView.setText("diseños welritec");
