@@ -33,8 +33,8 @@ fun decryptAes(encryptedText: String?, key: String, iv: String?): String {
 }
 
 /**
- * Hashes the first signing certificate with SHA-1, turns it into lowercase hex and passes it
- * through n_2.N0. Gives "" when there are no signers or the lookup fails.
+ * Hashes the first signing certificate with SHA-1, turns it into lowercase hex and keeps its
+ * first 32 characters. Gives "" when there are no signers or the lookup fails.
  */
 fun getAppSignatureHash(context: Context): String {
     try {

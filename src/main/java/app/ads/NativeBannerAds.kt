@@ -40,11 +40,11 @@ object NativeBannerAds {
             val builder: AdLoader.Builder =
                 AdLoader.Builder(context, nativeAdId)
             // Video ads start muted, and landscape media is requested.
-            val adOptions: VideoOptions = VideoOptions.Builder().setStartMuted(true).build()
-            val builder1: NativeAdOptions.Builder = NativeAdOptions.Builder()
-            builder1.setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
-            builder1.setVideoOptions(adOptions)
-            builder.withNativeAdOptions(builder1.build())
+            val videoOptions: VideoOptions = VideoOptions.Builder().setStartMuted(true).build()
+            val optionsBuilder: NativeAdOptions.Builder = NativeAdOptions.Builder()
+            optionsBuilder.setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
+            optionsBuilder.setVideoOptions(videoOptions)
+            builder.withNativeAdOptions(optionsBuilder.build())
                 .forNativeAd { ad ->
                     val adView: NativeAdView? = view.findViewById(R.id.native_ad_view_big)
                     if (adView != null) {
@@ -102,8 +102,8 @@ object NativeBannerAds {
 
         Log.i(TAG, "Content_Media: ${nativeAd.headline}")
         // The headline view must exist and be a TextView, or this cast throws.
-        val mediaView: TextView = view.headlineView as TextView
-        mediaView.text = nativeAd.headline
+        val headlineView: TextView = view.headlineView as TextView
+        headlineView.text = nativeAd.headline
         if (nativeAd.mediaContent != null && view.mediaView != null) {
             view.mediaView!!.setMediaContent(nativeAd.mediaContent!!)
         }

@@ -172,15 +172,15 @@ class SplashOfDesignActivity : AppCompatActivity() {
                         // screen. Tapping Update opens the store listing for this package.
                         if (isUpdateApp.equals("true")) {
                             CoroutineScope(Dispatchers.Main + Job()).launch {
-                                val mAlertDialog = LayoutInflater.from(this@SplashOfDesignActivity)
+                                val updateDialogView = LayoutInflater.from(this@SplashOfDesignActivity)
                                     .inflate(R.layout.update_app_dialog, null)
-                                val mBuilder = AlertDialog.Builder(this@SplashOfDesignActivity)
-                                    .setView(mAlertDialog).setCancelable(false).create()
-                                mAlertDialog.findViewById<Button>(R.id.x_Btn_Update)
-                                    .setOnClickListener(DialogClickListener(mBuilder, this@SplashOfDesignActivity, 0))
+                                val updateDialog = AlertDialog.Builder(this@SplashOfDesignActivity)
+                                    .setView(updateDialogView).setCancelable(false).create()
+                                updateDialogView.findViewById<Button>(R.id.x_Btn_Update)
+                                    .setOnClickListener(DialogClickListener(updateDialog, this@SplashOfDesignActivity, 0))
                                 shownDialog?.dismiss()
-                                shownDialog = mBuilder
-                                mBuilder.show()
+                                shownDialog = updateDialog
+                                updateDialog.show()
                             }
                         } else {
                             CoroutineScope(Dispatchers.Main + Job()).launch {
@@ -213,20 +213,20 @@ class SplashOfDesignActivity : AppCompatActivity() {
     private fun issueDialog() {
         Log.i(TAG, "liveCall: catch issueDialog")
         try {
-            val liveCheckDialog =
+            val issueDialogView =
                 LayoutInflater.from(this@SplashOfDesignActivity)
                     .inflate(R.layout.issue_dialog, null)
-            val mBuilder =
-                AlertDialog.Builder(this@SplashOfDesignActivity).setView(liveCheckDialog)
+            val issueDialog =
+                AlertDialog.Builder(this@SplashOfDesignActivity).setView(issueDialogView)
                     .setCancelable(false)
                     .create()
-            liveCheckDialog.findViewById<TextView>(R.id.x_Tv_Exit_App).setOnClickListener {
-                mBuilder.dismiss()
+            issueDialogView.findViewById<TextView>(R.id.x_Tv_Exit_App).setOnClickListener {
+                issueDialog.dismiss()
                 finishAffinity()
             }
             shownDialog?.dismiss()
-            shownDialog = mBuilder
-            mBuilder.show()
+            shownDialog = issueDialog
+            issueDialog.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }
@@ -272,8 +272,8 @@ class SplashOfDesignActivity : AppCompatActivity() {
         super.onResume()
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val isNetworkAvailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val networkCapabilities = connectivityManager.activeNetwork
-            val actNw = connectivityManager.getNetworkCapabilities(networkCapabilities)
+            val activeNetwork = connectivityManager.activeNetwork
+            val actNw = connectivityManager.getNetworkCapabilities(activeNetwork)
             // A network counts as available only if it has Wi-Fi, cellular or Ethernet transport.
             actNw != null && (actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || actNw.hasTransport(
                 NetworkCapabilities.TRANSPORT_CELLULAR
@@ -299,15 +299,15 @@ class SplashOfDesignActivity : AppCompatActivity() {
         val liveCheckDialog =
             LayoutInflater.from(this@SplashOfDesignActivity)
                 .inflate(R.layout.live_check_dialog, null)
-        val mBuilder =
+        val noInternetDialog =
             AlertDialog.Builder(this@SplashOfDesignActivity).setView(liveCheckDialog)
                 .setCancelable(false)
                 .create()
         // Try Again checks the connection again, then loads the remote settings or shows this dialog.
         liveCheckDialog.findViewById<TextView>(R.id.x_Tv_Try_Again)
-            .setOnClickListener(DialogClickListener(mBuilder, this, 1))
+            .setOnClickListener(DialogClickListener(noInternetDialog, this, 1))
         shownDialog?.dismiss()
-        shownDialog = mBuilder
-        mBuilder.show()
+        shownDialog = noInternetDialog
+        noInternetDialog.show()
     }
 }
