@@ -23,7 +23,7 @@ public final class UpdateResumeListener implements OnSuccessListener<AppUpdateIn
     public final void onSuccess(AppUpdateInfo updateInfo) {
         if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                activity.remoteConfig.startUpdateFlowForResult(updateInfo, activity,
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, activity,
                         AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(), 8);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();

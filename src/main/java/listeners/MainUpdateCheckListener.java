@@ -28,7 +28,7 @@ public final class MainUpdateCheckListener implements OnSuccessListener<AppUpdat
                 ? info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 : info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS;
         if (start) {
-            activity.remoteConfig.startUpdateFlowForResult(info, activity.resultLauncher,
+            activity.appUpdateManager.startUpdateFlowForResult(info, activity.resultLauncher,
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
         }
     }

@@ -72,7 +72,7 @@ public final class CategoriesUpdateListener implements NavigationView.OnNavigati
             Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: if appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
             try {
                 // A failed intent send is printed and the activity carries on.
-                activity.remoteConfig.startUpdateFlowForResult(updateInfo, activity, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(), 8);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, activity, AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(), 8);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -58,7 +58,7 @@ import welritec.ka.design.offline.activities.OfflineWeddingDesignActivity;
  */
 public class MainCategoriesDesignActivity extends AppCompatActivity implements AdManager.InterstitialListener {
     public ActivityResultLauncher<IntentSenderRequest> resultLauncher;
-    public AppUpdateManager remoteConfig;
+    public AppUpdateManager appUpdateManager;
     public RelativeLayout eidLayout, festivalLayout, backFrontLayout, mostAttractiveLayout, easySimpleLayout, newLatestLayout, valentineLayout, arabicLayout, stylishLayout, weddingLayout;
     public TextView appNameText, eidText, festivalText, backFrontText, mostAttractiveText, easySimpleText, newLatestText, valentineText, stylishText, arabicText, weddingText;
     public NavigationView navigationView;
@@ -130,8 +130,8 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
         // Their results arrive through the callbacks below.
         AdManager.instance.loadInterstitial(this, this);
         AdManager.instance.loadInterstitial(this, rewardedSlot);
-        remoteConfig = AppUpdateManagerFactory.create(this);
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 1));
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 1));
         eidLayout = findViewById(R.id.x_Rel_Eid_Special_Design);
         festivalLayout = findViewById(R.id.x_Rel_Festival_Design);
         backFrontLayout = findViewById(R.id.x_Rel_Back_Front_Design);
@@ -488,14 +488,14 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
     }
 
     /**
-     * remoteConfig is assigned in onCreate, which always runs first, so it is non-null here. On
+     * appUpdateManager is assigned in onCreate, which always runs first, so it is non-null here. On
      * the first start, both the listener registered in onCreate (argument 1) and this one
      * (argument 0) are registered.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 0));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainUpdateCheckListener(this, 0));
     }
 
     /**

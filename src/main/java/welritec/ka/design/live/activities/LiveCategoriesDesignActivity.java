@@ -84,7 +84,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
     public static final int DEFAULT_INDEX = 0;
     public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
-    public AppUpdateManager remoteConfig;
+    public AppUpdateManager appUpdateManager;
     public Toolbar toolbar;
     public NavigationView navigationView;
     public CategoriesAdapter categoryAdapter = null;
@@ -119,7 +119,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
 
         registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
                 new ActivityResultHandler(this, 8));
-        (remoteConfig = AppUpdateManagerFactory.create(this)).getAppUpdateInfo().addOnSuccessListener(new CategoriesUpdateListener(this));
+        (appUpdateManager = AppUpdateManagerFactory.create(this)).getAppUpdateInfo().addOnSuccessListener(new CategoriesUpdateListener(this));
 
         shareIcon = findViewById(R.id.x_Iv_Share);
         drawerLayout = findViewById(R.id.x_Drawer_Layout);
@@ -138,18 +138,17 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
         categoryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so only a scroll the user started can
-                // arm a page load.
-                if (newState == 1) {
+                // Only a scroll the user started can arm a page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     userScrolling = true;
                 }
             }
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.getChildCount();
+                visibleItemCount = layoutManager.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // With firstVisibleItem 17 and visibleItemCount 3 against totalItemCount 20, the
                 // sum matches and the next page is requested. Clearing userScrolling stops later
@@ -165,8 +164,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
             }
         });
 
-        Toolbar toolbarObj = toolbar;
-        getDelegate().setSupportActionBar(toolbarObj);
+        getDelegate().setSupportActionBar(toolbar);
         // setSupportActionBar above supplies the action bar. requireNonNull fails at once if it is
         // absent.
         Objects.requireNonNull(getSupportActionBar()).show();
@@ -218,9 +216,9 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
             // Without the signature hash the payload could not be decrypted, so no request is
             // made.
             if (!(decryptKey.equals(""))) {
-                final Response<OtherModel> response1 = apiHelper.api.getCategories("4_9", pageNumber).execute();
-                if (response1.isSuccessful()) {
-                    final OtherModel otherModels = response1.body();
+                final Response<OtherModel> apiResponse = apiHelper.api.getCategories("4_9", pageNumber).execute();
+                if (apiResponse.isSuccessful()) {
+                    final OtherModel otherModels = apiResponse.body();
                     if (otherModels != null) {
                         runOnUiThread(new CategoriesTask(this, 1));
                         // Runs on the calling thread, which posts its own per-item UI work.
@@ -319,16 +317,16 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
      * and confirms the exit.
      */
     public final void showExitDialog() {
-        AlertDialog.Builder alertDialob = new AlertDialog.Builder(this);
-        alertDialob.setMessage(exitMessage);
-        alertDialob.setCancelable(true);
-        alertDialob.setPositiveButton(noLabel, new DismissDialogListener());
-        alertDialob.setNegativeButton(yesLabel, new ConfirmClickListener(this, 1));
+        AlertDialog.Builder exitDialogBuilder = new AlertDialog.Builder(this);
+        exitDialogBuilder.setMessage(exitMessage);
+        exitDialogBuilder.setCancelable(true);
+        exitDialogBuilder.setPositiveButton(noLabel, new DismissDialogListener());
+        exitDialogBuilder.setNegativeButton(yesLabel, new ConfirmClickListener(this, 1));
         // Rate Us appears unless isRated returns exactly TRUE. A null counts as not rated.
         if (!Boolean.TRUE.equals(new SharedPrefsHelper(this).isRated())) {
-            alertDialob.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
+            exitDialogBuilder.setNeutralButton(rateUsLabel, new RateOrOfflineDialogListener(this, 1));
         }
-        AlertDialog alertDialog = alertDialob.create();
+        AlertDialog alertDialog = exitDialogBuilder.create();
         alertDialog.show();
     }
 
@@ -346,7 +344,7 @@ public class LiveCategoriesDesignActivity extends BaseActivity implements Catego
                 showRetryDialog();
             }
         }
-        remoteConfig.getAppUpdateInfo().addOnSuccessListener(new UpdateResumeListener(this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateResumeListener(this));
     }
 
     @Override

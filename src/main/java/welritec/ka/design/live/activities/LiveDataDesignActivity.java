@@ -92,12 +92,12 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_data_design);
         AppConfig.logEvent(this, tag);
-        Bundle LiveData = getIntent().getExtras();
-        if (LiveData != null) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
             // Once extras exist they replace both defaults. A missing key gives null, not the
             // default.
-            dataId = LiveData.getString("id");
-            title = LiveData.getString("title");
+            dataId = extras.getString("id");
+            title = extras.getString("title");
         }
         prefsHelper = new SharedPrefsHelper(this);
         decryptKey = AppUtilsKt.getAppSignatureHash(this);
@@ -135,18 +135,17 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
         dataList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so only a scroll the user started can
-                // arm a page load.
-                if (newState == 1) {
+                // Only a scroll the user started can arm a page load.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     userScrolling = true;
                 }
             }
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisibleItem = layoutManager.getChildCount();
+                visibleItemCount = layoutManager.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+                firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // With firstVisibleItem 8 and visibleItemCount 2 against totalItemCount 10, the
                 // next page is requested. Clearing userScrolling prevents duplicate requests until
@@ -201,9 +200,9 @@ public class LiveDataDesignActivity extends BaseActivity implements DataItemList
             // Without the signature hash the payload could not be decrypted, so no request is
             // made.
             if (!(decryptKey.equals(""))) {
-                final Response<OtherModel> response1 = apiHelper.api.getData("4_9", pageNumber, dataId).execute();
-                if (response1.isSuccessful()) {
-                    final OtherModel otherModels = response1.body();
+                final Response<OtherModel> apiResponse = apiHelper.api.getData("4_9", pageNumber, dataId).execute();
+                if (apiResponse.isSuccessful()) {
+                    final OtherModel otherModels = apiResponse.body();
                     if (otherModels != null) {
                         runOnUiThread(new DataTask(this, 1));
                         handleResponse(otherModels);
