@@ -22,7 +22,7 @@ class DialogClickListener(
      * Type 0 is the update dialog. Any other value re-checks connectivity, then loads the live
      * config or shows the no-internet dialog again.
      */
-    override fun onClick(dialogInterface: View?) {
+    override fun onClick(view: View?) {
         when (type) {
             // Update dialog: open the store page
             0 -> {

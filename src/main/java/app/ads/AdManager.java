@@ -22,11 +22,11 @@ public final class AdManager {
 
     public static AdManager instance;
 
-    public static void loadInterstitial(Activity mContext, final InterstitialListener adListener) {
+    public static void loadInterstitial(Activity activity, final InterstitialListener adListener) {
         // holder keeps the loaded ad so the full-screen callback can clear it once shown.
         final kotlin.jvm.internal.Ref.ObjectRef<InterstitialAd> holder = new kotlin.jvm.internal.Ref.ObjectRef<>();
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(mContext, AppConfig.interAdId, adRequest,
+        InterstitialAd.load(activity, AppConfig.interAdId, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

@@ -8,6 +8,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import utils.AppConfig;
 import welritec.ka.design.R;
@@ -31,9 +32,9 @@ public final class OfflineCategoriesNavListener implements OnSuccessListener, Na
         OfflineCategoriesDesignActivity activity = this.activity;
         // info must be an AppUpdateInfo, or this cast throws ClassCastException.
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) info;
-        // Only an update already in progress (availability 3) leads to the call below; any other
+        // Only an update already in progress leads to the call below; any other
         // value is ignored.
-        if (appUpdateInfo.updateAvailability() == 3) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity.updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
     }

@@ -36,7 +36,6 @@ public final class StylishWeddingNewClickListener implements View.OnClickListene
                 // Without network only a toast shows, and nothing opens even if an interstitial is
                 // loaded.
                 if (!AppUtilsKt.isNetworkAvailable(activity)) {
-                    // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity, activity.getString(R.string.toast_msg), Toast.LENGTH_LONG).show();
                     return;
                 }

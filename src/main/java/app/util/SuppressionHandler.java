@@ -2,7 +2,7 @@ package app.util;
 
 public class SuppressionHandler {
 
-    public final void a(Throwable cause, Throwable ex) {
+    public final void addSuppressed(Throwable cause, Throwable ex) {
         // An unknown level (null) is treated as 19 or later, where Throwable.addSuppressed exists;
         // known older levels have no addSuppressed, so nothing is done there.
         if (SdkVersion.sdkInt == null ? true : SdkVersion.sdkInt >= 19) {

@@ -30,7 +30,6 @@ public final class CategoriesDialogClickListener implements View.OnClickListener
             case 0: {
                 LiveCategoriesDesignActivity activity = this.activity;
                 Dialog dialog = this.dialog;
-                int DEFAULT_INDEX = LiveCategoriesDesignActivity.DEFAULT_INDEX;
 
                 // The dialog is dismissed before the network check, whatever its result.
                 dialog.dismiss();
@@ -47,7 +46,6 @@ public final class CategoriesDialogClickListener implements View.OnClickListener
             default: {
                 Activity activity = this.activity;
                 Dialog dialog = this.dialog;
-                int DEFAULT_INDEX = LiveCategoriesDesignActivity.DEFAULT_INDEX;
 
                 dialog.dismiss();
                 // finishAffinity closes this activity and those below it in the same task.

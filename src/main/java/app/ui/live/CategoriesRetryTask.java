@@ -22,19 +22,16 @@ public final class CategoriesRetryTask implements Runnable {
         switch (action) {
             case 0: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 activity.fetchCategories(activity.pageNumber + "");
                 return;
             }
             case 1: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 activity.fetchCategories(activity.pageNumber + "");
                 return;
             }
             default: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 // No dialog once finishing, as in the other tasks for this screen.
                 if (!activity.isFinishing()) {
                     activity.showIssueDialog();

@@ -24,7 +24,6 @@ public final class CategoriesTask implements Runnable {
         switch (action) {
             case 0: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 // The page number is passed as its decimal string.
                 activity.fetchCategories(activity.pageNumber + "");
                 return;
@@ -39,7 +38,6 @@ public final class CategoriesTask implements Runnable {
             }
             case 2: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 // No dialog is shown once the activity is finishing.
                 if (!activity.isFinishing()) {
                     activity.showIssueDialog();
@@ -49,7 +47,6 @@ public final class CategoriesTask implements Runnable {
             }
             default: {
                 LiveCategoriesDesignActivity activity = this.activity;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 if (!activity.isFinishing()) {
                     activity.categoryList.setVisibility(View.GONE);
                     activity.showIssueDialog();

@@ -35,7 +35,6 @@ public final class CategoriesUpdateDialogListener implements View.OnClickListene
             case 0: {
                 LiveCategoriesDesignActivity activity = (LiveCategoriesDesignActivity) this.target;
                 Dialog dialog = this.dialog;
-                int defaultIndex = LiveCategoriesDesignActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 activity.finishAffinity();
                 return;
@@ -43,10 +42,9 @@ public final class CategoriesUpdateDialogListener implements View.OnClickListene
             default: {
                 LiveDataDesignActivity activity = (LiveDataDesignActivity) this.target;
                 Dialog dialog = this.dialog;
-                int defaultIndex = LiveDataDesignActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=welritec.ka.design");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     // The flag is set before launching, so it stays true even if no app handles
                     // the intent.

@@ -15,6 +15,7 @@ import welritec.ka.design.live.activities.LiveCategoriesDesignActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * Handles navigation drawer item selection and the result of the in-app update check.
@@ -30,7 +31,6 @@ public final class CategoriesUpdateListener implements NavigationView.OnNavigati
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         LiveCategoriesDesignActivity activity = this.activity;
-        int DEFAULT_INDEX = LiveCategoriesDesignActivity.DEFAULT_INDEX;
 
         int itemId = item.getItemId();
         // exit shows the exit dialog, pp opens PActivity and finishes this one, and share sends
@@ -66,9 +66,9 @@ public final class CategoriesUpdateListener implements NavigationView.OnNavigati
         // ClassCastException.
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
-        // Starts the update flow only when availability equals 2 and an update intent exists for
+        // Starts the update flow only when an update is available and an update intent exists for
         // immediate-update options. Otherwise it only logs.
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
             Log.i(activity.tag, new StringBuilder("inAppUpdateCheck: if appUpdateInfo: ").append(updateInfo.updateAvailability()).toString());
             try {
                 // A failed intent send is printed and the activity carries on.

@@ -30,7 +30,6 @@ public final class DataDialogClickListener implements View.OnClickListener {
             case 0: {
                 LiveDataDesignActivity activity = this.activity;
                 Dialog dialog = this.dialog;
-                int defaultIndex = LiveDataDesignActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 if (AppUtilsKt.isNetworkAvailable(activity)) {
                     // Action 2 falls into DataRetryTask's default branch, which refetches the
@@ -46,7 +45,6 @@ public final class DataDialogClickListener implements View.OnClickListener {
             default: {
                 Activity activity = this.activity;
                 Dialog dialog = this.dialog;
-                int defaultIndex = LiveDataDesignActivity.DEFAULT_INDEX;
 
                 dialog.dismiss();
                 activity.finishAffinity();

@@ -27,7 +27,6 @@ public final class DataFinishTask implements Runnable {
                 return;
             default: {
                 LiveDataDesignActivity activity = this.activity;
-                int defaultIndex = LiveDataDesignActivity.DEFAULT_INDEX;
                 if (!activity.isFinishing()) {
                     activity.dataList.setVisibility(View.GONE);
                     activity.showIssueDialog();

@@ -36,7 +36,6 @@ public final class DataTask implements Runnable {
             }
             default: {
                 LiveDataDesignActivity activity = this.activity;
-                int defaultIndex = LiveDataDesignActivity.DEFAULT_INDEX;
                 if (!activity.isFinishing()) {
                     activity.showIssueDialog();
                     return;

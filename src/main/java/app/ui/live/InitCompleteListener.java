@@ -3,8 +3,6 @@ package app.ui.live;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import welritec.ka.design.live.activities.LiveSecActivity;
-
 public final class InitCompleteListener implements OnInitializationCompleteListener {
 
     public InitCompleteListener() {
@@ -15,6 +13,5 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
      */
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int defaultIndex = LiveSecActivity.DEFAULT_INDEX;
     }
 }
