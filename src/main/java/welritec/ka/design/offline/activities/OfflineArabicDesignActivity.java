@@ -1,6 +1,5 @@
 package welritec.ka.design.offline.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -91,11 +90,9 @@ public class OfflineArabicDesignActivity extends BaseActivity implements DesignI
         recyclerView.setLayoutManager(layoutManager);
 
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
-        Context context = prefs.context;
-        String prefsName = prefs.prefsName;
         // The preference file name and the context both come from
         // a PrefsContext instance, so this read uses the same file that PrefsContext itself works with.
-        String currentLang = context.getSharedPreferences(prefsName, MODE_PRIVATE).getString("lang", "");
+        String currentLang = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // A switch on a String throws NullPointerException for null. This line makes that failure
         // happen here, at the preference read. Any stored value not listed below, including the
         // default used when no language was saved, leaves the title set by the layout unchanged.

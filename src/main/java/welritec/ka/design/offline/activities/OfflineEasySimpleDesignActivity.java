@@ -74,7 +74,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
      */
     private static final int SPANISH_INDEX = 0;
     private static final int ENGLISH_INDEX = 1;
-    private static final int BANGALA_INDEX = 2;
+    private static final int BANGLA_INDEX = 2;
     private static final int FRENCH_INDEX = 3;
     private static final int TELUGU_INDEX = 4;
     private static final int HINDI_INDEX = 5;
@@ -206,7 +206,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
                 break;
 
             case "bangla":
-                languageIndex = BANGALA_INDEX;
+                languageIndex = BANGLA_INDEX;
                 break;
 
             case "french":
@@ -247,7 +247,7 @@ public class OfflineEasySimpleDesignActivity extends BaseActivity implements Des
                 titleView.setText("Dise\u00f1os simples f\u00e1ciles");
                 break;
 
-            case BANGALA_INDEX:
+            case BANGLA_INDEX:
                 titleView.setText("\u09b8\u09b9\u099c \u09b8\u09b0\u09b2 \u09a1\u09bf\u099c\u09be\u0987\u09a8");
                 break;
 

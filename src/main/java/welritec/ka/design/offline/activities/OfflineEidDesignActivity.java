@@ -164,8 +164,8 @@ public class OfflineEidDesignActivity extends BaseActivity implements DesignItem
         eidRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The language is read from the same preferences file the helper uses (mode 0 is
         // MODE_PRIVATE), under the key "lang" with "" as default.
-        SharedPrefsHelper.PrefsContext language= new SharedPrefsHelper.PrefsContext(this);
-        String selectedLanguage = language.context.getSharedPreferences(language.prefsName, MODE_PRIVATE).getString("lang", "");
+        SharedPrefsHelper.PrefsContext prefsContext= new SharedPrefsHelper.PrefsContext(this);
+        String selectedLanguage = prefsContext.context.getSharedPreferences(prefsContext.prefsName, MODE_PRIVATE).getString("lang", "");
         // An empty or unlisted language matches no case and leaves the title text from the layout
         // unchanged.
         switch (selectedLanguage) {

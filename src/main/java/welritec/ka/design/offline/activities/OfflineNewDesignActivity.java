@@ -1,6 +1,5 @@
 package welritec.ka.design.offline.activities;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +89,7 @@ public class OfflineNewDesignActivity extends BaseActivity
             }
         }
         // This reloads for the next due click. Unlike onCreate, this reload is not gated by
-        // network state or isInterstitialOn().
+        // network state or AppConfig.needToShowAds.
         AdManager.loadInterstitial(this, this);
         // This runs after the reload request, so the next ad can be fetching while the chosen
         // design is shown.
@@ -105,7 +104,7 @@ public class OfflineNewDesignActivity extends BaseActivity
 
         // This helper holds the persisted click counter that paces the interstitials.
         prefsHelper = new SharedPrefsHelper(this);
-        // An ad is preloaded only when online and isInterstitialOn() returns "true". Otherwise
+        // An ad is preloaded only when online and AppConfig.needToShowAds is "true". Otherwise
         // interstitialAd stays null, and clicks open designs without an ad until onInterstitialLoaded
         // supplies one.
         if (AppUtilsKt.isNetworkAvailable(this) && "true".equals(AppConfig.needToShowAds)) {
@@ -125,10 +124,10 @@ public class OfflineNewDesignActivity extends BaseActivity
         recyclerView.setLayoutManager(lm);
         SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
         // A missing "lang" key yields "", which matches no case.
-        String choosedLanguage = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
+        String language = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // When no case matches, such as an empty string or an unlisted language, the title keeps
         // whatever text the layout gives it.
-        switch (choosedLanguage) {
+        switch (language) {
             case "english":
                 titleView.setText("New Latest Designs");
                 break;
@@ -474,8 +473,7 @@ public class OfflineNewDesignActivity extends BaseActivity
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public final void handleOnBackPressed() {
-                    Activity activity = OfflineNewDesignActivity.this;
-                    activity.finish();
+                    finish();
                 }
             });
         }

@@ -35,8 +35,6 @@ import welritec.ka.design.R;
  */
 public class OfflineValentineDesignActivity extends BaseActivity implements DesignItemListener, AdManager.InterstitialListener {
 
-    public static final int BACK_CALLBACK_ID = 0;
-
     /**
      * This is the runtime simple class name. It is what AppConfig.logEvent receives in onCreate.
      */
@@ -85,11 +83,9 @@ public class OfflineValentineDesignActivity extends BaseActivity implements Desi
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         SharedPrefsHelper.PrefsContext prefsHolder = new SharedPrefsHelper.PrefsContext(this);
-        Context context = prefsHolder.context;
-        String prefsName = prefsHolder.prefsName;
         // When "lang" was never stored, the default "" is used. "" matches no case below, so the
         // title keeps whatever the layout sets.
-        String lang = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("lang", "");
+        String lang = prefsHolder.context.getSharedPreferences(prefsHolder.prefsName, Context.MODE_PRIVATE).getString("lang", "");
         // Only these eight lowercase keys change the title. Any other stored value leaves it as
         // the layout sets it.
         switch (lang) {
@@ -445,7 +441,6 @@ public class OfflineValentineDesignActivity extends BaseActivity implements Desi
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
-                    int callbackId = OfflineValentineDesignActivity.BACK_CALLBACK_ID;
                     finish();
                 }
             });
@@ -455,7 +450,6 @@ public class OfflineValentineDesignActivity extends BaseActivity implements Desi
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
-                    int callbackId = OfflineValentineDesignActivity.BACK_CALLBACK_ID;
                     finish();
                 }
             });

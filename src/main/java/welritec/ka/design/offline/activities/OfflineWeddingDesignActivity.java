@@ -1,6 +1,5 @@
 package welritec.ka.design.offline.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,11 +93,9 @@ public class OfflineWeddingDesignActivity extends BaseActivity implements Design
         SharedPrefsHelper.PrefsContext prefsHelper = new SharedPrefsHelper.PrefsContext(this);
         // The context and file name come from the helper, so this reads the same preferences file
         // the helper writes.
-        Context context = prefsHelper.context;
-        String prefsName = prefsHelper.prefsName;
         // If "lang" was never stored, the default "" is returned,
         // which matches no case below.
-        String language = context.getSharedPreferences(prefsName, MODE_PRIVATE).getString("lang", "");
+        String language = prefsHelper.context.getSharedPreferences(prefsHelper.prefsName, MODE_PRIVATE).getString("lang", "");
         // A Java switch on a null String throws a NullPointerException. This check makes that
         // failure happen here, with an explicit null check, instead.
         Objects.requireNonNull(language);

@@ -10,10 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -58,7 +56,6 @@ public class SecActivity extends BaseActivity {
         imageViewTwo = findViewById(R.id.x_Iv_Two);
         stepOneText = findViewById(R.id.x_Tv_One);
         stepTwoText = findViewById(R.id.x_Tv_Two);
-        CardView cardViewStep = findViewById(R.id.x_Cv_One);
         bannerContainer = findViewById(R.id.x_Frame_Ads_Banner);
 
         // Load Ads (Admob)
@@ -153,12 +150,10 @@ public class SecActivity extends BaseActivity {
         Uri stepTwoImageUri = Uri.parse("android.resource://welritec.ka.design/drawable/" + imageName + "_1");
 
         // Build a drawable request for each step image
-        RequestManager stepOneManager = Glide.with(this);
         // Each step gets its own Drawable request, so the two images load independently into their
         // views.
-        stepOneManager.asDrawable().load(stepOneImageUri).into(imageViewOne);
-        RequestManager stepTwoManager = Glide.with(this);
-        stepTwoManager.asDrawable().load(stepTwoImageUri).into(imageViewTwo);
+        Glide.with(this).asDrawable().load(stepOneImageUri).into(imageViewOne);
+        Glide.with(this).asDrawable().load(stepTwoImageUri).into(imageViewTwo);
 
         backButton.setOnClickListener(view -> clearImagesAndFinish());
 
