@@ -460,7 +460,7 @@ public class MainArabicDesignActivity extends AppCompatActivity implements Desig
         DesignLoader.addDesign(R.drawable.clothing_284, "clothing_284", designs);
         DesignLoader.addDesign(R.drawable.clothing_285, "clothing_285", designs);
         DesignLoader.addDesign(R.drawable.clothing_286, "clothing_286", designs);
-        // The final entry is built with the DesignItem constructor instead of DesignLoader.add. It
+        // The final entry uses the DesignItem constructor instead of DesignLoader.addDesign. It
         // pairs resource and name the same way as the entries above.
         designs.add(new DesignItem(R.drawable.clothing_287, "clothing_287"));
 

@@ -91,7 +91,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
 
         @Override
         public void onInterstitialFailedToLoad() {
-            onRewardedAdDismissed();
+            onRewardedAdFailedToLoad();
         }
 
         @Override
@@ -162,8 +162,8 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        SharedPrefsHelper.PrefsContext clickCounter = new SharedPrefsHelper.PrefsContext(this);
-        String lang = Objects.requireNonNull(clickCounter.context.getSharedPreferences(clickCounter.prefsName, MODE_PRIVATE).getString("lang", ""));
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(this);
+        String lang = Objects.requireNonNull(prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", ""));
         // An empty or unknown value matches no case. The texts from the layout stay as they are,
         // and shareText, exitMessage and both button labels keep their English initializers. Each
         // case must set all ten tiles, the four menu positions and the four string fields. A field
@@ -473,7 +473,7 @@ public class MainCategoriesDesignActivity extends AppCompatActivity implements A
      * Only the field is emptied here. Unlike navigateAfterRewardedAd, no new load starts and no
      * screen opens.
      */
-    public final void onRewardedAdDismissed()
+    public final void onRewardedAdFailedToLoad()
     {
         this.rewardedAd = null;
     }

@@ -96,15 +96,15 @@ public class MainHandDesignActivity extends AppCompatActivity implements DesignI
 
         // Background, then title and share message based on the selected language
         backgroundView.setImageResource(R.drawable.f15);
-        // The builder is used only to reach its context and preferences name. No other builder
+        // prefs is used only to reach its context and preferences name. No further setup
         // step runs here.
-        SharedPrefsHelper.PrefsContext builder = new SharedPrefsHelper.PrefsContext(MainHandDesignActivity.this);
-        // The language comes from the preferences file named by the builder, under the key "lang".
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(MainHandDesignActivity.this);
+        // The language comes from the preferences file named by prefs, under the key "lang".
         // A missing key yields the empty default, which matches no case below. Matching is exact
         // and case sensitive, so a stored value like "English" also matches nothing. In both
         // situations the resource title from the earlier setText and the English share message
         // from the field initializer stay in place.
-        String language = builder.context.getSharedPreferences(builder.prefsName, Context.MODE_PRIVATE).getString("lang", "");
+        String language = prefs.context.getSharedPreferences(prefs.prefsName, Context.MODE_PRIVATE).getString("lang", "");
         // Each case replaces both the title and shareMessage for one language. A language added
         // here needs both values set, otherwise it shows one language's title next to another's
         // share text.
@@ -454,7 +454,7 @@ public class MainHandDesignActivity extends AppCompatActivity implements DesignI
         addDesign(R.drawable.clothing_286, "clothing_286", designs);
         // The last entry is built with the DesignItem constructor directly, not through addDesign.
         // It is still appended to the same list in the same position order.
-        designs.add(new DesignItem((R.drawable.clothing_287), "clothing_287"));
+        designs.add(new DesignItem(R.drawable.clothing_287, "clothing_287"));
 
         // Creating an Adapter for RecyclerView
         DesignAdapter adapter = new DesignAdapter(MainHandDesignActivity.this, designs, MainHandDesignActivity.this);

@@ -51,7 +51,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
     public DesignItem pendingDesign;
     public ArrayList<DesignItem> designs;
     /**
-     * Index passed to the share button's listener in onCreate.
+     * Not used by this class; the share button's listener in onCreate takes no index.
      */
     public static final int DEFAULT_INDEX = 0;
 
@@ -711,11 +711,10 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
                 }
             }
         }
-        AdManager manager = AdManager.instance;
         // Starts loading the first interstitial with this activity as listener. interstitialAd
         // stays null until onInterstitialLoaded runs, and selections made before then open the
         // design directly.
-        manager.loadInterstitial(this, this);
+        AdManager.instance.loadInterstitial(this, this);
 
         // Assigned here because onResume reads nativeAdHolder, and onResume always runs after
         // onCreate.
@@ -737,7 +736,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
         // Fixed background image for this screen.
         backgroundView.setImageResource(R.drawable.f17);
 
-        // The Builder is used only for its context and prefsName, to read the stored language.
+        // The PrefsContext is used only for its context and prefsName, to read the stored language.
         SharedPrefsHelper.PrefsContext preferences = new SharedPrefsHelper.PrefsContext(this);
         // A missing "lang" key returns "", which falls
         // through to the default case.
@@ -792,7 +791,7 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
 
         // The back button gets its own listener object. This is separate from onBackPressed.
         backButton.setOnClickListener(new BackClickListener(this, 1));
-        // The share button's listener is given DEFAULT_INDEX (0).
+        // The share button's listener shares the current shareText through AppConfig.shareApp.
         shareButton.setOnClickListener(v -> AppConfig.shareApp(this, shareText));
     }
 
@@ -881,10 +880,9 @@ public class MainMostAttractiveDesignActivity extends AppCompatActivity implemen
                 }
             }
         }
-        AdManager manager = AdManager.instance;
         // Requests the next interstitial with this activity as listener again. Its result arrives
         // in onInterstitialLoaded or onInterstitialFailedToLoad.
-        manager.loadInterstitial(this, this);
+        AdManager.instance.loadInterstitial(this, this);
 
         // Open the selected design after the ad is dismissed
         openDesign(pendingDesign);

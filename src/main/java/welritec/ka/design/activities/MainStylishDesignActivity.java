@@ -95,7 +95,7 @@ public class MainStylishDesignActivity extends AppCompatActivity implements Desi
 
         // AdMob Banner
         MobileAds.initialize(MainStylishDesignActivity.this, new AdsInitListener());
-        // The cast holds only while the view with id adView in this layout is an AdView. Another
+        // The lookup works only while the view with id adView in this layout is an AdView. Another
         // view type throws ClassCastException here, and a missing id leaves adView null so the
         // next call throws.
         adView = findViewById(R.id.adView);
@@ -106,18 +106,18 @@ public class MainStylishDesignActivity extends AppCompatActivity implements Desi
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        SharedPrefsHelper.PrefsContext builder = new SharedPrefsHelper.PrefsContext(MainStylishDesignActivity.this);
-        // Reads the saved "lang" value from the preferences file named by the
-        // builder. A missing key yields the empty string. That matches no case below, so the
+        SharedPrefsHelper.PrefsContext prefs = new SharedPrefsHelper.PrefsContext(MainStylishDesignActivity.this);
+        // Reads the saved "lang" value from the preferences file named by
+        // prefs. A missing key yields the empty string. That matches no case below, so the
         // English default share text is kept and the title stays as the layout set it.
-        String a = builder.context.getSharedPreferences(builder.prefsName, MODE_PRIVATE).getString("lang", "");
+        String language = prefs.context.getSharedPreferences(prefs.prefsName, MODE_PRIVATE).getString("lang", "");
         // A switch on a null String throws NullPointerException. This check makes a null value
         // fail at this line rather than inside the switch.
-        Objects.requireNonNull(a);
+        Objects.requireNonNull(language);
         // Labels are compared exactly and case-sensitively, so each must equal the stored value
         // character for character. For example, "English" would match nothing and fall back to the
         // defaults.
-        switch (a) {
+        switch (language) {
             case "english":
                 titleText.setText("Stylish Beautiful Designs");
                 shareText = "Hey check it out all new Amazing Welritec Designs in this " +

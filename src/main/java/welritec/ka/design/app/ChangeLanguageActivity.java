@@ -68,11 +68,11 @@ public class ChangeLanguageActivity extends BaseActivity {
         malayalamLayout = findViewById(R.id.x_R_Malayalam);
         banglaLayout = findViewById(R.id.x_R_Bangla);
 
-        SharedPrefsHelper clickCounter = new SharedPrefsHelper(this);
+        SharedPrefsHelper prefs = new SharedPrefsHelper(this);
         // requireNonNull throws a NullPointerException if getSavedLanguage returns null. The value
         // must match one of these eight lowercase cases exactly. Otherwise no row is highlighted
         // and both language fields stay null (as after Skip on the language picker).
-        switch (Objects.requireNonNull(clickCounter.getSavedLanguage())) {
+        switch (Objects.requireNonNull(prefs.getSavedLanguage())) {
             case "english":
                 Log.i(tag, "onCreate: switch-lang: SHARED_P_ENGLISH_LN ");
                 titleText.setText("Change Language");

@@ -37,10 +37,10 @@ public class SelectLanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SharedPrefsHelper clickCounter = new SharedPrefsHelper(this);
+        SharedPrefsHelper prefs = new SharedPrefsHelper(this);
         // Any of the eight saved keys sends the user on. requireNonNull throws if getSavedLanguage
         // returns null. finish() does not return from onCreate, so it returns here itself.
-        switch (Objects.requireNonNull(clickCounter.getSavedLanguage())) {
+        switch (Objects.requireNonNull(prefs.getSavedLanguage())) {
             case "english":
             case "hindi":
             case "french":
