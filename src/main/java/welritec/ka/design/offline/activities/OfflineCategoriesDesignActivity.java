@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +30,6 @@ import app.ads.DialogDismissListener;
 import app.ads.RateOrOfflineDialogListener;
 import app.ads.SharedPrefsHelper;
 import callbacks.ActivityResultHandler;
-import androidx.activity.result.contract.ActivityResultContracts;
 import dialogs.ConfirmClickListener;
 import handlers.UpdateCheckListener;
 import app.listeners.FestivalAttractiveClickListener;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import helpers.ListUtils;
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import base.BaseActivity;
+
+import helpers.ListUtils;
 
 import utils.AppConfig;
 
